@@ -1,0 +1,7 @@
+package com.gartatra.model;
+
+/**
+ * Handed to FindCarViewModel by its factory; the form's values live in the view model itself.
+ */
+public class FindCarModel {
+}
