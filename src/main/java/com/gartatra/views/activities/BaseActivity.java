@@ -190,7 +190,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
         switch (item.getItemId()) {
             case R.id.nav_find_car:
-                startActivityNoAnim(FindCarActivity.class);
+                startActivityNoAnim(bottomNavBarActivity.class);
                 break;
 
             case R.id.nav_bookings:
@@ -291,7 +291,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                                 userPointsTV.setVisibility(View.GONE);
                                 userMembershipTV.setVisibility(View.GONE);
                                 dialog.dismiss();
-                                startActivityNoAnim(FindCarActivity.class);
+                                startActivityNoAnim(bottomNavBarActivity.class);
 
                             }
                         })
