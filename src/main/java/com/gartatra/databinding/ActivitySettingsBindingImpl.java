@@ -232,7 +232,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             // The position listener writes the user's choice back into languageSettingPos. That
             // write sets bit 0, and the next pass sets the same position on the spinner again.
             androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.languageSetting, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, languageSettingandroidSelectedItemPositionAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notiSetting, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, notiSettingandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notiSetting, (android.widget.CompoundButton.OnCheckedChangeListener)null, notiSettingandroidCheckedAttrChanged);
             this.saveBtn.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * A car of the fleet free for the searched days at the receipt place. carModel is the model year,
- * priceBefore the old daily price, carLoad the number of seats; lat and lng locate its branch, and
- * tokenKey is the payment gateway key of its company.
+ * priceBefore the old daily price, carLoad the number of seats; lat and lng locate its branch.
+ * tokenKey (payment gateway key), tax (VAT percent) and rewardPointsRule (points per riyal of
+ * discount) are its company's.
  */
 public class Car {
     private Integer carId;
@@ -24,6 +25,8 @@ public class Car {
     private Double lat;
     private Double lng;
     private String tokenKey;
+    private Integer tax;
+    private Integer rewardPointsRule;
 
     public Integer getCarId() {
         return carId;
@@ -87,5 +90,13 @@ public class Car {
 
     public String getTokenKey() {
         return tokenKey;
+    }
+
+    public Integer getTax() {
+        return tax;
+    }
+
+    public Integer getRewardPointsRule() {
+        return rewardPointsRule;
     }
 }

@@ -3,6 +3,7 @@ package com.gartatra.network;
 import com.gartatra.model.Car;
 import com.gartatra.model.CityModel;
 import com.gartatra.model.Company;
+import com.gartatra.model.FilterItemModel;
 import com.gartatra.model.InvoiceModel;
 import com.gartatra.model.Membership;
 import com.gartatra.model.NationalityModel;
@@ -71,6 +72,12 @@ public interface Apis {
                                      @Query("trasmission") int trasmission, @Query("carBrand") String carBrand,
                                      @Query("carTheft") String carTheft, @Query("noOfDoors") int noOfDoors,
                                      @Query("noOfSeats") int noOfSeats, @Query("carSegType") String carSegType);
+
+    @GET("Categories")
+    Observable<ApiResponse<FilterItemModel>> getCategories();
+
+    @GET("CarMakers")
+    Observable<ApiResponse<FilterItemModel>> getCarMakers();
 
     @GET("ExtraServices")
     Observable<ApiResponse<ReservationDetail>> getExtraServices(@Query("companyId") Integer companyId);
