@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,17 +90,15 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(15);
             boolean changed = false;
-            for (Entry e : new ArrayList<>(stack)) {
-                ShadowActivity shadow = shadowOf(e.controller.get());
-                ShadowActivity.IntentForResult next;
-                while ((next = shadow.getNextStartedActivityForResult()) != null) {
-                    if (next.intent.getComponent() == null) {
-                        external.add(next.intent);
-                    } else {
-                        push(next.intent, e.controller.get(), next.requestCode);
-                    }
-                    changed = true;
+            // Robolectric records every started intent in one list: the screen on top started it.
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() == null) {
+                    external.add(next.intent);
+                } else {
+                    push(next.intent, top(), next.requestCode);
                 }
+                changed = true;
             }
             for (Entry e : new ArrayList<>(stack)) {
                 Activity activity = e.controller.get();
@@ -284,8 +282,8 @@ public class AppDriver {
             if (view instanceof EditText) {
                 text = "[" + text + "]" + (tv.getHint() != null ? " (" + tv.getHint() + ")" : "");
             }
-            if (view instanceof Checkable) {
-                text = (((Checkable) view).isChecked() ? "(x) " : "( ) ") + text;
+            if (view instanceof CompoundButton) {
+                text = (((CompoundButton) view).isChecked() ? "(x) " : "( ) ") + text;
             }
             if (tv.getError() != null) {
                 text += "  !! " + tv.getError();

@@ -60,9 +60,9 @@ public class CarsViewModel extends ViewModel {
                         Log.e("ResponseError111", "" + response.body().getResponseStatus().toString());
                         Utility.checkResponseStatus(response.body().getResponseStatus());
                         Utility.dismissProgressDlg();
-                        // A null or empty list posts nothing, so observers keep any earlier value
-                        // and get no signal that the search found no cars.
-                        if (response.body().getListOfData() != null && response.body().getListOfData().size() != 0) {
+                        // A null list posts nothing; an empty one is posted, so a reload that
+                        // finds no cars clears the earlier ones.
+                        if (response.body().getListOfData() != null) {
                             Log.e("ResponseError222", "" + String.valueOf(response.body().getListOfData().size()));
                             List fleetData = response.body().getListOfData();
                             for (int i = 0; i < fleetData.size(); i++) {

@@ -2,6 +2,7 @@ package com.gartatra.viewModels;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
@@ -20,6 +21,7 @@ import com.gartatra.network.ApiResponse;
 import com.gartatra.network.Apis;
 import com.gartatra.utils.DataBindingAdapter;
 import com.gartatra.utils.Utility;
+import com.gartatra.views.activities.EditPasswordActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -71,6 +73,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void onEditPasswordClick() {
+        context.startActivity(new Intent(context, EditPasswordActivity.class));
     }
 
     /**

@@ -128,13 +128,13 @@ public class SigninViewModel extends ViewModel {
                         editor.commit();
 
                         // When sign-in came from a booking, resume with CustomerActivity and carry
-                        // the booking, points and tax along.
+                        // the booking, points rule and tax along.
                         if(bookingDataModel != null){
 
                             Intent intent = new Intent(context, CustomerActivity.class);
 
                             intent.putExtra("BOOKING_DATA_MODEL", bookingDataModel);
-                            intent.putExtra("POINTS", rewardPointsRule);
+                            intent.putExtra("POINTS_RULE", rewardPointsRule);
                             intent.putExtra("TAX", tax);
 
                             context.startActivity(intent);

@@ -33,11 +33,22 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
         return R.layout.activity_about_app;
     }
 
+    /**
+     * The server page shown (3 about); the privacy policy and conditions screens override it.
+     */
+    protected int getPageId() {
+        return 3;
+    }
+
+    protected int getTitleId() {
+        return R.string.menu_aboutApp;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mTitle.setText(getResources().getString(R.string.menu_aboutApp));
+        mTitle.setText(getResources().getString(getTitleId()));
 
         webView = binding.webView;
         webSettings = webView.getSettings();
@@ -59,7 +70,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
 
         Apis mApiInterface ;
         mApiInterface = ApiClient.getClient().create(Apis.class);
-        mApiInterface.GetPages(3)
+        mApiInterface.GetPages(getPageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response ) -> {

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gartatra.R;
@@ -61,7 +60,6 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
         super.onCreate(savedInstanceState);
         Utility.setLocale(getBaseContext());
         mTitle.setText(getResources().getString(R.string.menu_payment));
-        binding = DataBindingUtil.setContentView(this, getLayoutResourceId());
         viewModel = new ViewModelProvider(this).get(PaymentActivityViewModel.class);
         getActivityIntent();
         df.setRoundingMode(RoundingMode.DOWN);

@@ -202,9 +202,9 @@ public class SearchFragment extends BaseFragment  {
         bindingDlg.hour.setMinValue(0);
         bindingDlg.hour.setMaxValue(11);
         bindingDlg.hour.setDisplayedValues(displayedValues);
-        // Picker indexes 0..11 show "1".."12", so the index is hour - 1. At 5 PM, HOUR_OF_DAY 17
-        // gives hour 5 and index 4.
-        bindingDlg.hour.setValue(hour-1) ;
+        // Picker indexes 0..11 show "1".."12", so the index is hour - 1 (hour 0 is "12"). At 5 PM,
+        // HOUR_OF_DAY 17 gives hour 5 and index 4.
+        bindingDlg.hour.setValue((hour+11)%12) ;
 
         bindingDlg.ampm.setMinValue(0);
         bindingDlg.ampm.setMaxValue(1);
@@ -231,11 +231,11 @@ public class SearchFragment extends BaseFragment  {
                 calendar.set(Calendar.DAY_OF_MONTH, selDay);
                 int newSelRecHour=0;
                 // This maps the picker index back to a 24-hour value. Index 4 with PM gives 4 + 1
-                // + 12 = 17, which is 5 PM.
+                // + 12 = 17, which is 5 PM; "12" is hour 0 of its half of the day.
                 if(bindingDlg.ampm.getValue()==0 )//am
-                    newSelRecHour= bindingDlg.hour.getValue()+1;
+                    newSelRecHour= (bindingDlg.hour.getValue()+1)%12;
                 else
-                    newSelRecHour= bindingDlg.hour.getValue()+1+12;
+                    newSelRecHour= (bindingDlg.hour.getValue()+1)%12+12;
                 calendar.set(Calendar.HOUR_OF_DAY, newSelRecHour);
                 calendar.set(Calendar.MINUTE, 0);
                 //check if the selected time is more than available
@@ -244,7 +244,7 @@ public class SearchFragment extends BaseFragment  {
                 // The limit is counted from now, not from today's start, and a limit of 0 turns
                 // the check off. When the limit is exceeded, the selection is cleared and the
                 // dialog stays open.
-                if(maxReceiptDateAddHours!=0 && (diff > (maxReceiptDateAddHours*60*60*1000)) ){
+                if(maxReceiptDateAddHours!=0 && (diff > (maxReceiptDateAddHours*60*60*1000L)) ){
                     bindingDlg.datePicker.resetAllSelectedViews();
                     Toast.makeText(getContext(),String.format(getResources().getString(R.string.maxReserveHoursMsg),String.valueOf(maxReceiptDateAddHours)), Toast.LENGTH_SHORT).show();
                 }else {

@@ -1,0 +1,11 @@
+package com.gartatra.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
+    protected ActivityPaymentSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
