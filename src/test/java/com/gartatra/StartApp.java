@@ -54,15 +54,11 @@ public class StartApp {
                     continue;
                 }
                 System.out.println(">> " + step);
-                if (step.startsWith("tap:")) {
-                    driver.tap(step.substring(4).trim());
-                } else if (step.startsWith("type:")) {
-                    String[] field = step.substring(5).split("=", 2);
-                    driver.type(field[0].trim(), field[1]);
-                } else if (step.equals("back")) {
-                    driver.back();
-                } else {
-                    driver.settle();
+                try {
+                    perform(driver, step);
+                } catch (AssertionError stop) {
+                    System.out.println(stop.getMessage());
+                    break;
                 }
                 System.out.println(driver.screen());
             }
@@ -70,6 +66,19 @@ public class StartApp {
             if (own != null) {
                 own.stop();
             }
+        }
+    }
+
+    private static void perform(AppDriver driver, String step) {
+        if (step.startsWith("tap:")) {
+            driver.tap(step.substring(4).trim());
+        } else if (step.startsWith("type:")) {
+            String[] field = step.substring(5).split("=", 2);
+            driver.type(field[0].trim(), field[1]);
+        } else if (step.equals("back")) {
+            driver.back();
+        } else {
+            driver.settle();
         }
     }
 }
