@@ -226,7 +226,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         java.lang.String itemDeliveryPhone = null;
         java.lang.String carDetailsText = null;
         com.gartatra.model.ReservationData item = mItem;
-        java.lang.String itemBranchName = null;
+        java.lang.String itemDeliveryAddress = null;
         java.lang.String itemPhone = null;
         java.lang.String itemDay = null;
         java.lang.String itemAddress = null;
@@ -244,8 +244,8 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
                     // read item.deliveryPhone
                     itemDeliveryPhone = item.getDeliveryPhone();
                     itemCarKindName = item.getCarKindName();
-                    // read item.branchName
-                    itemBranchName = item.getBranchName();
+                    // read item.deliveryAddress
+                    itemDeliveryAddress = item.getDeliveryAddress();
                     // read item.phone
                     itemPhone = item.getPhone();
                     itemCarMakerName = item.getCarMakerName();
@@ -286,7 +286,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carDetails, carDetailsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryPhone, itemDeliveryPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliverySubtitle, itemBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliverySubtitle, itemDeliveryAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, itemPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemAddress);
         }

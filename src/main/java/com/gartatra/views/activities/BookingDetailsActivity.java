@@ -69,8 +69,6 @@ public class BookingDetailsActivity extends BaseActivity<ActivityBookingDetailsB
         binding.openLocationOnGoogleMap.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("geo:0,0?q=" + reservation.getLat() + "," + reservation.getLng() + "(" + Uri.encode(reservation.getBranchName()) + ")"))));
         binding.payNowBtn.setOnClickListener(v -> payNow());
-        // there is no call to edit a booking: the pick-up branch changes it
-        binding.editBtn.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + reservation.getPhone()))));
         binding.cancelBtn.setOnClickListener(v -> cancelTerms.launch(new Intent(this, CancelTermsActivity.class)
                 .putExtra("RESERVATION_ID", (int) reservation.getReservationId())));
     }

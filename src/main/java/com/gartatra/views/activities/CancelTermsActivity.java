@@ -40,7 +40,6 @@ public class CancelTermsActivity extends BaseActivity<ActivityCancelTermsBinding
      */
     public void onCancelClick(View view) {
         if (!binding.agreeCheckbox.isChecked()) {
-            Toast.makeText(this, R.string.agree_first, Toast.LENGTH_SHORT).show();
             return;
         }
         CancelConfirmDlgBinding dlg = DataBindingUtil.inflate(getLayoutInflater(), R.layout.cancel_confirm_dlg, null, false);
