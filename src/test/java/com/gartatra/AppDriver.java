@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -68,6 +70,9 @@ public class AppDriver {
             }
             stack.clear();
         }
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
         Entry entry = new Entry();
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -104,7 +109,11 @@ public class AppDriver {
                 Activity activity = e.controller.get();
                 if (activity.isFinishing() && !activity.isDestroyed()) {
                     e.controller.pause().stop().destroy();
+                    boolean wasTop = e == stack.get(stack.size() - 1);
                     stack.remove(e);
+                    if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
+                        stack.get(stack.size() - 1).controller.restart().resume();
+                    }
                     if (e.caller != null && e.requestCode >= 0 && !e.caller.isDestroyed()) {
                         ShadowActivity result = shadowOf(activity);
                         shadowOf(e.caller).receiveResult(activity.getIntent(), result.getResultCode(), result.getResultIntent());
@@ -154,6 +163,9 @@ public class AppDriver {
     /** Clicks the view showing this text (exact match first, else the first that contains it). */
     public AppDriver tap(String text) {
         View view = find(text);
+        if (view == null && selectMenuItem(top().getWindow().getDecorView(), text)) {
+            return settle();
+        }
         if (view == null) {
             throw new AssertionError("nothing shows '" + text + "' on:\n" + screen());
         }
@@ -177,6 +189,26 @@ public class AppDriver {
             }
         }
         throw new AssertionError("no view " + idName + " on:\n" + screen());
+    }
+
+    /** Selects a visible item of a drawer menu by its title, as tapping it in the open drawer does. */
+    private static boolean selectMenuItem(View view, String title) {
+        if (view instanceof NavigationView) {
+            Menu menu = ((NavigationView) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && title.equals(String.valueOf(item.getTitle()))) {
+                    return menu.performIdentifierAction(item.getItemId(), 0);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (selectMenuItem(((ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void click(View view) {
@@ -271,7 +303,14 @@ public class AppDriver {
             return;
         }
         if (view instanceof NavigationView) {
-            sb.append("  [drawer menu]\n");
+            Menu menu = ((NavigationView) view).getMenu();
+            sb.append("  [drawer:");
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible()) {
+                    sb.append(' ').append(menu.getItem(i).getTitle()).append(';');
+                }
+            }
+            sb.append("]\n");
             return;
         }
         if (view instanceof WebView) {

@@ -68,6 +68,7 @@ public class BookingDetailsActivity extends BaseActivity<ActivityBookingDetailsB
         });
         binding.openLocationOnGoogleMap.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("geo:0,0?q=" + reservation.getLat() + "," + reservation.getLng() + "(" + Uri.encode(reservation.getBranchName()) + ")"))));
+        binding.chat.setOnClickListener(v -> onNavigationItemSelected(binding.navView.getMenu().findItem(R.id.nav_chat)));
         binding.payNowBtn.setOnClickListener(v -> payNow());
         binding.cancelBtn.setOnClickListener(v -> cancelTerms.launch(new Intent(this, CancelTermsActivity.class)
                 .putExtra("RESERVATION_ID", (int) reservation.getReservationId())));
