@@ -1,9 +1,11 @@
 package com.gartatra.views.activities;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.gartatra.R;
 import com.gartatra.databinding.ActivityProfileBinding;
@@ -59,6 +61,13 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
             }
         });
         binding.userNationality.setOnClickListener(v -> chooseNationality());
+        // the header was filled before an update here could change the name
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                usernameTV.setText(pref.getString("customerName", ""));
+            }
+        });
         profile.getNationalityListItems(pref.getString("customerIDNumber", ""));
     }
 
