@@ -485,8 +485,6 @@ public class SearchFragment extends BaseFragment  {
                 if (location != null) {
                     lat = location.getLatitude();
                     lang = location.getLongitude();
-                    findCarViewModel.lat.postValue(lat);
-                    findCarViewModel.lng.postValue(lang);
 
                     // Coordinates are stored as strings under "LAT" and "LNG" in the package-named
                     // preferences.
@@ -497,7 +495,9 @@ public class SearchFragment extends BaseFragment  {
                     editor.commit();
                 }
                 // This runs even without a fix. It then uses the coordinates kept from an earlier
-                // fix, or 0.0 if there has never been one.
+                // fix, or 0.0 if there has never been one (the search unboxes them).
+                findCarViewModel.lat.postValue(lat);
+                findCarViewModel.lng.postValue(lang);
                 findCarViewModel.getCitiesListItems(lat, lang);
             }
         };
