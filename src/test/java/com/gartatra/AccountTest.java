@@ -94,7 +94,10 @@ public class AccountTest {
         assertTrue(screen(), screen().contains("-- dialog\n  The password is not right"));
         driver.back();
 
-        signIn("0501234567", "secret123").top(bottomNavBarActivity.class);
+        // a form opened and left on the way (its empty password) has no say over this one
+        driver.type("userPassword", "secret123").tap("Forgot your password?").top(ForgetPasswordActivity.class);
+        driver.back().view("signinBtn").performClick();
+        driver.settle().top(bottomNavBarActivity.class);
         assertTrue(pref.getBoolean("IS_LOGGED_IN", false));
         assertEquals(1, pref.getInt("customerID", 0));
         assertEquals("1012345678", pref.getString("customerIDNumber", null));

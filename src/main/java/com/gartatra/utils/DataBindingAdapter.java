@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 import com.gartatra.R;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -16,16 +17,37 @@ import java.util.Map;
  * whether the field is valid; a form is valid when all of its fields were last found valid.
  */
 public class DataBindingAdapter {
-    private static final Map<String, Boolean> VALID = new HashMap<>();
+    /** Per field, the views it was checked on, latest last, with their results. */
+    private static final Map<String, LinkedHashMap<TextView, Boolean>> VALID = new HashMap<>();
 
     private static void check(TextView view, String field, boolean ok, int error) {
-        VALID.put(field, ok);
+        record(view, field, ok);
         view.setError(ok ? null : view.getContext().getString(error));
     }
 
+    private static void record(TextView view, String field, boolean ok) {
+        LinkedHashMap<TextView, Boolean> views = VALID.computeIfAbsent(field, f -> new LinkedHashMap<>());
+        views.remove(view);
+        views.put(view, ok);
+        if (views.size() > 4) {
+            views.remove(views.keySet().iterator().next());
+        }
+    }
+
+    /**
+     * A field is valid when the view it was last checked on was found valid; the views of screens
+     * already closed (detached) give way to those still open, as when going back to a form.
+     */
     public static boolean isValid(String... fields) {
         for (String field : fields) {
-            if (!Boolean.TRUE.equals(VALID.get(field))) {
+            Boolean last = null, lastOpen = null;
+            for (Map.Entry<TextView, Boolean> e : VALID.getOrDefault(field, new LinkedHashMap<>()).entrySet()) {
+                last = e.getValue();
+                if (e.getKey().isAttachedToWindow()) {
+                    lastOpen = last;
+                }
+            }
+            if (!Boolean.TRUE.equals(lastOpen != null ? lastOpen : last)) {
                 return false;
             }
         }
@@ -136,7 +158,7 @@ public class DataBindingAdapter {
     }
 
     private static void showImageError(TextView view, String field, boolean ok) {
-        VALID.put(field, ok);
+        record(view, field, ok);
         view.setText(ok ? "" : view.getContext().getString(R.string.error_image));
         view.setVisibility(ok ? View.GONE : View.VISIBLE);
     }
