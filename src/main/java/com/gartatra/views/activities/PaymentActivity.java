@@ -127,8 +127,8 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
     private void handleRedeemPoints() {
         if (!isRedeemed) {
             int valueOfPoints =  numberOfPoints / rewardPointsRule;
-            if (valueOfPoints > totalCost) {
-                consumedPoints = (int) (numberOfPoints - ((valueOfPoints - totalCost) * rewardPointsRule));
+            if (valueOfPoints > cost) {
+                consumedPoints = (int) (numberOfPoints - ((valueOfPoints - cost) * rewardPointsRule));
                 discountValue += (double) (consumedPoints / rewardPointsRule);
             } else {
                 discountValue += valueOfPoints;
