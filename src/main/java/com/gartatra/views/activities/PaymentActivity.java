@@ -250,7 +250,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
         Log.e("alertdlg", "3");
         viewModel.getPromoCodeData(this, bookingDataModel.getReservations().getCompanyId(), promoCodeValue)
                 .observe(this, promoCodeResponse -> {
-                    // Only the first delivered response is applied
+                    // Only the first valid response is applied
                     if (promoResponseCount<=0) {
                         Log.e("alertdlg", "2");
                         if (!promoCodeResponse.getIsExpired()) {
@@ -275,10 +275,10 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
                             showAlertDialog(getString(R.string.congrts_you_have_discount)
                                     + " " + valueOfPromoCode + " " + getString(R.string.sar));
                             promoCodeId = promoCodeResponse.getPromoId();
+                            promoResponseCount++;
                         } else {
                             showAlertDialog(getString(R.string.promo_not_valid));
                         }
-                        promoResponseCount++;
                     }
                 });
     }
