@@ -267,7 +267,7 @@ public class BookingTest {
                 .putExtra("Tax", 15).putExtra("Paid", 1270.75).putExtra("TotalValue", 1270.75));
         String screen = d.screen();
         for (String shown : new String[]{"R1001", "Toyota Camry 2023", "2030-01-10 10:00", "2030-01-15 10:00",
-                "Olaya St, Al Olaya, Riyadh", "0112345678", "Riyadh - Olaya"}) {
+                "Olaya St, Al Olaya, Riyadh", "0112345678"}) {
             assertTrue(screen, screen.contains(shown));
         }
         ReservationData r = reservations("1012345678", 1).get(0);

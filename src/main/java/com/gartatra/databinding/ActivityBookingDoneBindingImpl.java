@@ -199,7 +199,7 @@ public class ActivityBookingDoneBindingImpl extends ActivityBookingDoneBinding {
         java.lang.String itemDeliveryPhone = null;
         java.lang.String carDetailsText = null;
         com.gartatra.model.ReservationData item = mItem;
-        java.lang.String itemBranchName = null;
+        java.lang.String itemDeliveryAddress = null;
         java.lang.String itemReservationCode = null;
         java.lang.String itemPhone = null;
         java.lang.String itemDay = null;
@@ -218,8 +218,8 @@ public class ActivityBookingDoneBindingImpl extends ActivityBookingDoneBinding {
                     // read item.deliveryPhone
                     itemDeliveryPhone = item.getDeliveryPhone();
                     itemCarKindName = item.getCarKindName();
-                    // read item.branchName
-                    itemBranchName = item.getBranchName();
+                    // read item.deliveryAddress
+                    itemDeliveryAddress = item.getDeliveryAddress();
                     // read item.phone
                     itemPhone = item.getPhone();
                     // read item.reservationCode
@@ -250,7 +250,7 @@ public class ActivityBookingDoneBindingImpl extends ActivityBookingDoneBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingNumber, itemReservationCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carDetails, carDetailsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryPhone, itemDeliveryPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliverySubtitle, itemBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliverySubtitle, itemDeliveryAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, itemPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemAddress);
         }
