@@ -572,6 +572,7 @@ public class RentalBackend {
     private JsonObject reservationData(JsonObject r) {
         JsonObject car = byId("cars", i(r, "carId")), b = byId("branches", i(r, "branchId"));
         JsonObject del = byId("branches", i(r, "deliveryBranchId"));
+        del = del == null ? b : del; // no delivery branch ("0"): returned where received
         JsonArray details = new JsonArray();
         for (JsonElement e : r.getAsJsonArray("extras")) {
             details.add(extra(byId("extraServices", e.getAsInt())));
