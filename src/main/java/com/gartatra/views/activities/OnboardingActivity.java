@@ -1,5 +1,6 @@
 package com.gartatra.views.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,6 +22,7 @@ import com.gartatra.utils.Utility;
 
 import java.util.List;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,6 +33,11 @@ import io.reactivex.schedulers.Schedulers;
 public class OnboardingActivity extends AppCompatActivity {
 
     ActivityOnboardingBinding binding;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.gartatra.views.activities;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -18,6 +19,8 @@ import com.gartatra.views.fragments.MoreFragment;
 import com.gartatra.views.fragments.SearchFragment;
 import com.google.android.material.navigation.NavigationBarView;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Hosts the main tabs in frame_layout. Search is the home tab, reached through the centre fab
  * rather than a menu entry.
@@ -25,6 +28,11 @@ import com.google.android.material.navigation.NavigationBarView;
 public class bottomNavBarActivity extends AppCompatActivity {
 
     ActivityBottomNavBarBinding binding;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
