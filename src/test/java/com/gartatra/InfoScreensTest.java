@@ -1,6 +1,5 @@
 package com.gartatra;
 
-import static com.gartatra.DrawerTest.openDrawer;
 import static com.gartatra.StartupTest.data;
 import static com.gartatra.StartupTest.prefs;
 import static com.gartatra.StartupTest.title;
@@ -31,11 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h900dp")
 public class InfoScreensTest {
     @Rule
     public BackendRule backend = new BackendRule();
@@ -60,14 +57,14 @@ public class InfoScreensTest {
                 {"Rental conditions", ConditionsActivity.class, pages + "conditions"},
                 {"About the app", AboutAppActivity.class, pages + "about"}, {"Sign in", SigninActivity.class}};
         for (Object[] item : items) {
-            openDrawer(driver).tap((String) item[0]);
+            driver.tap((String) item[0]);
             assertEquals(item[1], driver.top().getClass());
             assertEquals(item[0], title(driver.top()));
             if (item.length > 2) {
                 assertEquals(item[2], shadowOf(driver.<WebView>view("webView")).getLastLoadedUrl());
             }
         }
-        openDrawer(driver).tap("Find a car").top(bottomNavBarActivity.class);
+        driver.tap("Find a car").top(bottomNavBarActivity.class);
     }
 
     @Test
@@ -104,7 +101,7 @@ public class InfoScreensTest {
         Constants.TAWK_URL = "https://chat.example.com/rental";
         AppDriver driver = open(SettingsActivity.class);
 
-        openDrawer(driver).tap("Chat with us").top(ChatActivity.class);
+        driver.tap("Chat with us").top(ChatActivity.class);
 
         assertEquals("Chat with us", title(driver.top()));
         assertEquals("https://chat.example.com/rental", shadowOf(driver.<WebView>view("webView")).getLastLoadedUrl());
