@@ -45,14 +45,13 @@ public class StartupTest {
     public BackendRule backend = new BackendRule();
 
     private static final String[] LOCATION = {ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION};
-    private final Context app = RuntimeEnvironment.getApplication();
 
     static SharedPreferences prefs() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    /** Location granted and a GPS fix, as StartApp sets up the device. */
+    /** Location granted, GPS on or off, and a fix, as StartApp sets up the device. */
     static void locatedDevice(boolean gps) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
