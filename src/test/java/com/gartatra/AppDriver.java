@@ -95,13 +95,19 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(15);
             boolean changed = false;
-            // Robolectric records every started intent in one list: the screen on top started it.
+            // Robolectric records every started intent in one list, newest first: the screen on
+            // top started them.
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
-                if (next.intent.getComponent() == null) {
-                    external.add(next.intent);
+                started.add(0, next);
+            }
+            Activity caller = top();
+            for (ShadowActivity.IntentForResult intent : started) {
+                if (intent.intent.getComponent() == null) {
+                    external.add(intent.intent);
                 } else {
-                    push(next.intent, top(), next.requestCode);
+                    push(intent.intent, caller, intent.requestCode);
                 }
                 changed = true;
             }

@@ -1,5 +1,8 @@
 package com.gartatra.utils;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
@@ -36,22 +39,28 @@ public class DataBindingAdapter {
 
     /**
      * A field is valid when the view it was last checked on was found valid; the views of screens
-     * already closed (detached) give way to those still open, as when going back to a form.
+     * already closed don't count, as when going back to a form.
      */
     public static boolean isValid(String... fields) {
         for (String field : fields) {
-            Boolean last = null, lastOpen = null;
+            Boolean last = null;
             for (Map.Entry<TextView, Boolean> e : VALID.getOrDefault(field, new LinkedHashMap<>()).entrySet()) {
-                last = e.getValue();
-                if (e.getKey().isAttachedToWindow()) {
-                    lastOpen = last;
+                if (!closed(e.getKey().getContext())) {
+                    last = e.getValue();
                 }
             }
-            if (!Boolean.TRUE.equals(lastOpen != null ? lastOpen : last)) {
+            if (!Boolean.TRUE.equals(last)) {
                 return false;
             }
         }
         return true;
+    }
+
+    private static boolean closed(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     private static boolean filled(String value) {
