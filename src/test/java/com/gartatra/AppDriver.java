@@ -166,7 +166,7 @@ public class AppDriver {
         return settle();
     }
 
-    /** Clicks the view showing this text (exact match first, else the first that contains it). */
+    /** Clicks the view showing this text (a button first, then any exact match, else the first that contains it). */
     public AppDriver tap(String text) {
         View view = find(text);
         if (view == null && selectMenuItem(top().getWindow().getDecorView(), text)) {
@@ -261,6 +261,11 @@ public class AppDriver {
             collect(root, all);
         }
         for (TextView v : all) {
+            if (v.getText().toString().trim().equals(text) && v.isClickable()) {
+                return v;
+            }
+        }
+        for (TextView v : all) {
             if (v.getText().toString().trim().equals(text)) {
                 return v;
             }
@@ -305,7 +310,7 @@ public class AppDriver {
     }
 
     private static void dump(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE && !(view instanceof NavigationView)) {
             return;
         }
         if (view instanceof NavigationView) {
