@@ -3,8 +3,6 @@ package com.gartatra.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.gartatra.BR;
-
 import java.util.List;
 
 /**
@@ -79,29 +77,14 @@ public class ReservationData extends BaseObservable {
         return day;
     }
 
-    public void setDay(String day) {
-        this.day = day;
-        notifyPropertyChanged(BR.day);
-    }
-
     @Bindable
     public String getDeliveryDay() {
         return deliveryDay;
     }
 
-    public void setDeliveryDay(String deliveryDay) {
-        this.deliveryDay = deliveryDay;
-        notifyPropertyChanged(BR.deliveryDay);
-    }
-
     @Bindable
     public String getCancelDate() {
         return cancelDate;
-    }
-
-    public void setCancelDate(String cancelDate) {
-        this.cancelDate = cancelDate;
-        notifyPropertyChanged(BR.cancelDate);
     }
 
     public String getCarMakerName() {

@@ -13,10 +13,6 @@ public class ReservationDetail implements Serializable {
     private String dailyPrice;
     private Integer isDaily;
 
-    public Integer getExtraServiceId() {
-        return extraServiceId;
-    }
-
     public String getServiceName() {
         return serviceName;
     }
