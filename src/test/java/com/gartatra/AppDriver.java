@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -15,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.gartatra.views.activities.SplashActivity;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -179,9 +183,28 @@ public class AppDriver {
         return settle();
     }
 
+    /** Types into a field, or turns a number picker to the value it shows. */
     public AppDriver type(String idName, String text) {
-        TextView view = (TextView) view(idName);
-        view.setText(text);
+        View view = view(idName);
+        if (view instanceof NumberPicker) {
+            NumberPicker picker = (NumberPicker) view;
+            int index = Arrays.asList(picker.getDisplayedValues()).indexOf(text);
+            if (index < 0) {
+                throw new AssertionError(idName + " shows no " + text);
+            }
+            picker.setValue(picker.getMinValue() + index);
+        } else {
+            ((TextView) view).setText(text);
+        }
+        return settle();
+    }
+
+    /** Touches the view with this id as a finger does, down then up. */
+    public AppDriver touch(String idName) {
+        View view = view(idName);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         return settle();
     }
 
@@ -322,6 +345,11 @@ public class AppDriver {
                 }
             }
             sb.append("]\n");
+            return;
+        }
+        if (view instanceof NumberPicker) {
+            NumberPicker picker = (NumberPicker) view;
+            sb.append("  [").append(picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()]).append("]\n");
             return;
         }
         if (view instanceof WebView) {

@@ -10,8 +10,6 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -71,11 +69,7 @@ public class SearchTest {
 
     /** In the date dialog: the range from `from` days ahead for `days` days, at hour (1..12) AM/PM, then OK. */
     private static void pickDate(AppDriver d, int from, int days, int hour, boolean pm) {
-        long t = SystemClock.uptimeMillis();
-        View field = d.view("receiptDateTime");
-        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        d.settle();
+        d.touch("receiptDateTime");
         for (int day : new int[]{from, from + days}) {
             Calendar c = Calendar.getInstance();
             c.add(Calendar.DATE, day);
