@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -205,6 +206,14 @@ public class AppDriver {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        return settle();
+    }
+
+    /** The card gateway's page reports its result on its console, as the real page does: 1 paid, 0 refused. */
+    public AppDriver gateway(String status) {
+        WebView page = view("webview");
+        shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("{PaymentStatus:" + status + "}",
+                shadowOf(page).getLastLoadedUrl(), 1, ConsoleMessage.MessageLevel.LOG));
         return settle();
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 
 import com.gartatra.views.activities.InvoicesActivity;
@@ -55,10 +54,7 @@ public class InvoicesTest {
         assertTrue(url, url.contains("TestMode=1&") && url.contains("TokenKey=pk_test_dw_51Hx&")
                 && url.contains("&Amount=759.0&") && url.endsWith("&ContractID=C-24017"));
 
-        // the gateway's page reports a paid result on its console
-        shadowOf(page).getWebChromeClient().onConsoleMessage(
-                new ConsoleMessage("{PaymentStatus:1}", "", 0, ConsoleMessage.MessageLevel.LOG));
-        driver.settle().top(InvoicesActivity.class);
+        driver.gateway("1").top(InvoicesActivity.class);
         assertEquals("Contract C-24017\n2024-06-02\n759.0 SAR\nPay now\n", TabLists.shownTab(driver));
     }
 }

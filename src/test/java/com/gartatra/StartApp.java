@@ -12,8 +12,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.webkit.ConsoleMessage;
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,11 +87,7 @@ public class StartApp {
         } else if (step.startsWith("touch:")) {
             driver.touch(step.substring(6).trim());
         } else if (step.startsWith("gateway:")) {
-            // the gateway's page reports its result on its console
-            WebView page = driver.view("webview");
-            shadowOf(page).getWebChromeClient().onConsoleMessage(new ConsoleMessage("{PaymentStatus:"
-                    + step.substring(8).trim() + "}", shadowOf(page).getLastLoadedUrl(), 1, ConsoleMessage.MessageLevel.LOG));
-            driver.settle();
+            driver.gateway(step.substring(8).trim());
         } else if (step.equals("back")) {
             driver.back();
         } else {
