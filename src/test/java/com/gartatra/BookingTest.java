@@ -17,14 +17,17 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.gartatra.databinding.ActivityBookingDoneBinding;
 import com.gartatra.model.BookingDataModel;
 import com.gartatra.model.ReservationData;
 import com.gartatra.network.ApiClient;
@@ -236,6 +239,28 @@ public class BookingTest {
         assertShows(d, "points_tv", "250");
     }
 
+    @Test
+    public void pointsAfterAPromoCodeTakeWhatIsLeftAndCancellingThemKeepsThePromo() {
+        AppDriver d = new AppDriver().start(payment(camry(5), 1200));
+        d.type("promo_code_et", "SAVE50").tap("Accept").tap("OK");
+        d.view("redeem_btn").performClick();
+        d.settle();
+        assertShows(d, "total_cost_value_tv", "1213.25");
+        d.view("redeem_btn").performClick();
+        d.settle();
+        assertShows(d, "discount_value_tv", "-50");
+        assertShows(d, "total_cost_value_tv", "1351.25");
+
+        // 50 off one 95 SAR day leaves 45 for the points
+        d = new AppDriver().start(payment(booking(1, 4, 1, "Kia Pegas 2021", 95, 1, ""), 1200));
+        d.type("promo_code_et", "SAVE50").tap("Accept").tap("OK");
+        d.view("redeem_btn").performClick();
+        d.settle();
+        assertShows(d, "discount_value_tv", "-95");
+        assertShows(d, "total_cost_value_tv", "0");
+        assertShows(d, "points_tv", "750");
+    }
+
     // ---- 4. online payment ----
 
     @Test
@@ -243,8 +268,18 @@ public class BookingTest {
         AppDriver d = new AppDriver().start(payment(camry(5), 0)).tap("Pay now");
         WebView web = d.top(PaymentOnlineActivity.class).findViewById(R.id.webview);
         String url = shadowOf(web).getLastLoadedUrl();
-        assertTrue(url, url.contains("TokenKey=pk_test_dw_51Hx&Action=Sale&RefID=R1001&Amount=1408.75&"));
-        assertTrue(url, url.contains("Email=sara@example.com&Phone1=0501234567&"));
+        assertTrue(url, url.startsWith("https://") && url.contains("TokenKey=pk_test_dw_51Hx&Action=Sale&RefID=R1001&Amount=1408.75&"));
+        assertTrue(url, url.contains("Email=sara%40example.com&Phone1=0501234567&"));
+        // a page whose certificate fails is not opened, even on "continue"
+        boolean[] proceeded = {false};
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceeded[0] = true;
+            }
+        }, null);
+        d.settle().tap("continue");
+        assertEquals(false, proceeded[0]);
         shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage("result {PaymentStatus:1}", "", 1, ConsoleMessage.MessageLevel.LOG));
         d.settle().top(BookingDoneActivity.class);
         assertEquals(true, reservations("1012345678", 1).get(0).getIsPaid());
@@ -270,6 +305,8 @@ public class BookingTest {
                 "Olaya St, Al Olaya, Riyadh", "0112345678"}) {
             assertTrue(screen, screen.contains(shown));
         }
+        ActivityBookingDoneBinding done = DataBindingUtil.findBinding(d.view("drawer_layout"));
+        assertEquals("Olaya St, Al Olaya, Riyadh", done.deliverySubtitle.getText().toString());
         ReservationData r = reservations("1012345678", 1).get(0);
         assertEquals(true, r.getIsPaid());
         assertEquals(120.0, r.getDiscount(), 0);

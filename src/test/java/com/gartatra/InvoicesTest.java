@@ -51,7 +51,7 @@ public class InvoicesTest {
         AppDriver driver = invoicesTab("1012345678").tap("Pay now");
         WebView page = driver.top(PaymentOnlineActivity.class).findViewById(R.id.webview);
         String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.contains("TestMode=1&") && url.contains("TokenKey=pk_test_dw_51Hx&")
+        assertTrue(url, url.contains("TestMode=0&") && url.contains("TokenKey=pk_test_dw_51Hx&")
                 && url.contains("&Amount=759.0&") && url.endsWith("&ContractID=C-24017"));
 
         driver.gateway("1").top(InvoicesActivity.class);

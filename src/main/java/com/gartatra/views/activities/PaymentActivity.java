@@ -127,14 +127,14 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
     private void handleRedeemPoints() {
         if (!isRedeemed) {
             int valueOfPoints =  numberOfPoints / rewardPointsRule;
-            if (valueOfPoints > cost) {
-                consumedPoints = (int) (numberOfPoints - ((valueOfPoints - cost) * rewardPointsRule));
-                discountValue += (double) (consumedPoints / rewardPointsRule);
+            if (valueOfPoints > cost - discountValue) {
+                consumedPoints = (int) (numberOfPoints - ((valueOfPoints - (cost - discountValue)) * rewardPointsRule));
+                discountValue += (double) consumedPoints / rewardPointsRule;
             } else {
                 discountValue += valueOfPoints;
                 consumedPoints = numberOfPoints;
             }
-            double totalCostBeforeVat = cost - discountValue;
+            double totalCostBeforeVat = Math.max(cost - discountValue, 0);
             vat = (totalCostBeforeVat / 100) * tax;
             totalCost = totalCostBeforeVat + vat;
             updateDiscountView();
@@ -153,9 +153,10 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
 
         } else {
             consumedPoints = 0;
-            vat = (cost / 100) * tax;
-            totalCost = cost + vat;
-            discountValue = 0.0;
+            // a promo code applied before the points keeps its discount
+            vat = ((cost - valueOfPromoCode) / 100) * tax;
+            totalCost = cost - valueOfPromoCode + vat;
+            discountValue = valueOfPromoCode;
             updateDiscountView();
             updateTotalCostTV();
             binding.redeemBtn.setBackgroundResource(R.drawable.ic_exchange);
@@ -255,7 +256,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
                         Log.e("alertdlg", "2");
                         if (!promoCodeResponse.getIsExpired()) {
                             if (promoCodeResponse.getDiscountValue().intValue() > 0) {
-                                valueOfPromoCode = promoCodeResponse.getDiscountValue().intValue();
+                                valueOfPromoCode = Math.min(promoCodeResponse.getDiscountValue().intValue(), cost);
                                 Log.e("alertdlg11", "5");
 
                             } else {

@@ -3,6 +3,7 @@ package com.gartatra.views.activities;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
@@ -91,7 +92,7 @@ public class PaymentOnlineActivity extends BaseActivity<ActivityPaymentOnlineBin
         webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             public void onPageCommitVisible(WebView view, String url) {
@@ -115,7 +116,7 @@ public class PaymentOnlineActivity extends BaseActivity<ActivityPaymentOnlineBin
                 String positiveText = "continue";
                 builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 String negativeText = "cancel";
@@ -134,9 +135,13 @@ public class PaymentOnlineActivity extends BaseActivity<ActivityPaymentOnlineBin
             } else {
                 if (bookingDataModel.getTokenKey() != null)
                     binding.webview.loadUrl(buildWVURL());
+                else
+                    Utility.dismissProgressDlg();
             }
         } catch (Exception e) {
             Log.e(TAG, "Exception: " + e.getMessage());
+            Utility.dismissProgressDlg();
+            showFailDialog();
         }
     }
 
@@ -163,7 +168,7 @@ public class PaymentOnlineActivity extends BaseActivity<ActivityPaymentOnlineBin
         String language = RentalBookingApp.getContext()
                 .getSharedPreferences(RentalBookingApp.getContext().getPackageName(), MODE_PRIVATE)
                 .getString("languageSetting", null);
-        return "http://payments.gateway.example/Default.aspx?" +
+        return "https://payments.gateway.example/Default.aspx?" +
                 "TestMode=0&" +
                 "Lang=" + language + "&" +
                 "Framed=0&" +
@@ -177,25 +182,25 @@ public class PaymentOnlineActivity extends BaseActivity<ActivityPaymentOnlineBin
                 "Region=SA&" +
                 "Country=Saudi Arabia&" +
                 "Zip=&" +
-                "Email=" + bookingDataModel.getCustomers().getCustomerEmail() + "&" +
-                "Phone1=" + bookingDataModel.getCustomers().getCustomerTel() + "&" +
+                "Email=" + Uri.encode(bookingDataModel.getCustomers().getCustomerEmail()) + "&" +
+                "Phone1=" + Uri.encode(bookingDataModel.getCustomers().getCustomerTel()) + "&" +
                 "Phone2&" +
                 "PaymentLater=0&" +
                 "BillTitle=MR&" +
-                "CardFname=" + bookingDataModel.getCustomers().getCustomerName();
+                "CardFname=" + Uri.encode(bookingDataModel.getCustomers().getCustomerName());
     }
 
     private String buildWVURLForContract() {
         String language = RentalBookingApp.getContext()
                 .getSharedPreferences(RentalBookingApp.getContext().getPackageName(), MODE_PRIVATE)
                 .getString("languageSetting", null);
-        return "http://payments.gateway.example/Default.aspx?" +
-                "TestMode=1&" +
+        return "https://payments.gateway.example/Default.aspx?" +
+                "TestMode=0&" +
                 "Lang=" + language + "&" +
                 "Framed=0&" +
                 "TokenKey=" + tokenKey + "&" +
                 "Action=Sale&" +
-                "RefID=" + bookingNumber + "&" +
+                "RefID=" + ContractID + "&" +
                 "Amount=" + totalCost + "&" +
                 "Currency=SAR&" +
                 "Desc=Long Details&" +
@@ -226,7 +231,7 @@ public class PaymentOnlineActivity extends BaseActivity<ActivityPaymentOnlineBin
             intent.putExtra("PROMO_ID", promoCodeId);
             intent.putExtra("Tax", this.Tax);
             intent.putExtra("Paid", this.Paid);
-            intent.putExtra("TotalValue", this.totalCost);
+            intent.putExtra("TotalValue", this.TotalValue);
         }
 
         startActivity(intent);

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -117,7 +118,11 @@ public class TermsAndConditionsActivity extends BaseActivity<ActivityTermsAndCon
                                 }
                             }
                             // onError
-                            , throwable -> Utility.dismissProgressDlg()
+                            , throwable -> {
+                                Utility.dismissProgressDlg();
+                                Log.e("ResponseError", "OnError : " + throwable);
+                                Toast.makeText(this, getString(R.string.an_error), Toast.LENGTH_SHORT).show();
+                            }
                     );
 
 
