@@ -84,6 +84,9 @@ public class InfoScreensTest {
         assertEquals("https://www.example.org/cars", driver.external.get(0).getData().toString());
         assertEquals(Intent.ACTION_VIEW, driver.external.get(1).getAction());
         assertEquals("mailto:info@example.com", driver.external.get(1).getData().toString());
+        // a device without a mail app
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:info@example.com"));
     }
 
     @Test

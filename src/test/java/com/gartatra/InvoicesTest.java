@@ -1,12 +1,20 @@
 package com.gartatra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gartatra.viewModels.InvoicesViewModel;
 
 import com.gartatra.views.activities.InvoicesActivity;
 import com.gartatra.views.activities.PaymentOnlineActivity;
@@ -44,6 +52,19 @@ public class InvoicesTest {
         assertEquals(View.VISIBLE, driver.view("no_data").getVisibility());
         assertEquals(View.GONE, driver.view("bTypes").getVisibility());
         assertEquals(View.GONE, driver.view("view_pager").getVisibility());
+    }
+
+    @Test
+    public void theInvoicesShowOnceWhenTheTabsViewIsMadeAgain() {
+        AppDriver driver = invoicesTab("1012345678");
+        FragmentManager fm = ((FragmentActivity) driver.top()).getSupportFragmentManager();
+        Fragment invoices = fm.findFragmentById(R.id.frame_layout);
+        InvoicesViewModel model = new ViewModelProvider(invoices).get(InvoicesViewModel.class);
+        fm.beginTransaction().detach(invoices).commitNow();
+        assertFalse(model.itemsMutableLiveData.hasObservers());
+        fm.beginTransaction().attach(invoices).commitNow();
+        // a tab not opened before is made from the lists as they are now
+        assertEquals("Contract B-00412\n2024-01-15\n120.0 SAR\nPaid\n", TabLists.shownTab(driver.settle().tap("Bills")));
     }
 
     @Test

@@ -173,6 +173,10 @@ public class SearchTest {
     public void withoutALocationFixThePlacesComeAfterTheWaitAndTheSearchGoesOn() {
         device();
         AppDriver d = searchTab();
+        // the place dialog takes typing before the places arrive
+        d.view("receiptPlace").performClick();
+        ((TextView) d.view("spinnerSearch")).setText("RIY");
+        d.back();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(text(d.settle(), "receiptPlace").length() > 0);
         d.tap("Search").top(CarsActivity.class);

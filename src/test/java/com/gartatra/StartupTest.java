@@ -138,6 +138,27 @@ public class StartupTest {
     }
 
     @Test
+    public void locationRefusedThenGrantedAfterTheExplanationMovesOn() {
+        prefs().edit().putString("languageSetting", "en").commit();
+        AppDriver driver = new AppDriver().launch();
+        SplashActivity splash = driver.top(SplashActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true);
+        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{-1, -1});
+        driver.settle().tap("OK");
+        assertArrayEquals(LOCATION, shadowOf(splash).getLastRequestedPermission().requestedPermissions);
+
+        locatedDevice(true);
+        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{0, 0});
+        driver.settle().top(OnboardingActivity.class);
+    }
+
+    @Test
+    public void withoutTheServerTheSplashStillLeavesForTheTabs() {
+        backend.server.stop();
+        launchInEnglish().top(bottomNavBarActivity.class);
+    }
+
+    @Test
     public void withGpsOffTheSplashWaitsForTheSettingsAnswer() {
         prefs().edit().putString("languageSetting", "en").commit();
         locatedDevice(false);

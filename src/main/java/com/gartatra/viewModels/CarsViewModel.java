@@ -16,6 +16,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -51,12 +52,17 @@ public class CarsViewModel extends ViewModel {
         Log.e("type", category + "");
         Apis apis = ApiClient.getClient().create(Apis.class);
         apis.getFleets(recCityID, recLocationID, recCityType, recLocType, recDate, days, category, lat,
-                lng, 0, carMakerID, sortBy, carClass, carEngType, fuelType, trasmission, carBrand,
+                lng, model, carMakerID, sortBy, carClass, carEngType, fuelType, trasmission, carBrand,
                 carTheft, noOfDoors, noOfSeats, carSegType)
                 .enqueue(new Callback<ApiResponse<Car>>() {
                     // Retrofit on Android runs enqueue callbacks on the main thread.
                     @Override
                     public void onResponse(Call<ApiResponse<Car>> call, Response<ApiResponse<Car>> response) {
+                        // an error status has no body: handled as a failure
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         Log.e("ResponseError111", "" + response.body().getResponseStatus().toString());
                         Utility.checkResponseStatus(response.body().getResponseStatus());
                         Utility.dismissProgressDlg();

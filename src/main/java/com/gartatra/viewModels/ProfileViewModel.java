@@ -120,8 +120,8 @@ public class ProfileViewModel extends ViewModel {
                     Utility.checkResponseStatus(r.getResponseStatus());
                     Utility.dismissProgressDlg();
                     Log.e("errorokfeo0", "r = " + r.getData());
-                    // Any status other than 400 is treated as success and cached locally.
-                    if (r.getResponseStatus() != 400) {
+                    // Only status 200 is a success, cached locally.
+                    if (r.getResponseStatus() == 200) {
 
                         SharedPreferences pref = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();

@@ -20,6 +20,7 @@ import com.gartatra.utils.Utility;
 import com.gartatra.utils.WebAppInterface;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
@@ -27,6 +28,8 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
     private WebView webView;
     private WebSettings webSettings;
     private String pageHost;
+    private Disposable pageRequest;
+    private PQClient pqClient;
 
     @Override
     protected int getLayoutResourceId() {
@@ -59,7 +62,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
 
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setAllowFileAccess(true);
-        webView.setWebViewClient(new PQClient());
+        webView.setWebViewClient(pqClient = new PQClient());
 
         // Page scripts reach WebAppInterface through the global object named Android.
         webView.addJavascriptInterface(new WebAppInterface(AboutAppActivity.this), "Android");
@@ -70,7 +73,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
 
         Apis mApiInterface ;
         mApiInterface = ApiClient.getClient().create(Apis.class);
-        mApiInterface.GetPages(getPageId())
+        pageRequest = mApiInterface.GetPages(getPageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response ) -> {
@@ -84,7 +87,8 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
                         // external ones.
                         pageHost = Uri.parse(pageUrl).getHost();
                         webView.loadUrl(pageUrl);
-                        webView.getSettings().setSupportMultipleWindows(true);
+                        // links opening a new window load as any other link
+                        webView.getSettings().setSupportMultipleWindows(false);
                     } else {
                         Toast.makeText(this, getResources().getString(R.string.an_error), Toast.LENGTH_SHORT).show();
                     }
@@ -92,8 +96,17 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
 
                 },(e) -> {
                     Utility.dismissProgressDlg();
+                    Toast.makeText(this, getResources().getString(R.string.an_error), Toast.LENGTH_SHORT).show();
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        pageRequest.dispose();
+        if (pqClient.progressDialog != null)
+            pqClient.progressDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -118,8 +131,12 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
             // Any URL containing mailto: is handed to a mail app before the host check.
             if(url.contains("mailto:")){
                 //Handle mail Urls
-                view.getContext().startActivity(
-                        new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    view.getContext().startActivity(
+                            new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException exception) {
+                    exception.printStackTrace();
+                }
                 return true;
             }
             Uri uri = Uri.parse(url);
@@ -159,9 +176,9 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
             try {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
-                    // Reset so the next onPageStarted creates a fresh dialog.
-                    progressDialog = null;
                 }
+                // Reset so the next onPageStarted creates a fresh dialog, also after back cancelled it.
+                progressDialog = null;
 
             } catch (Exception exception) {
                 exception.printStackTrace();

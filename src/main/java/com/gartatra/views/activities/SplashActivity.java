@@ -227,7 +227,8 @@ public class SplashActivity extends AppCompatActivity {
         switch (requestCode) {
             case ALL_PERMISSIONS_RESULT:
                 // Grant state is re-read for each requested permission instead of using
-                // grantResults. permissionsRejected is not cleared between results.
+                // grantResults. permissionsRejected holds only this result's refusals.
+                permissionsRejected.clear();
                 for (String perm : permissionsToRequest) {
                     if (!hasPermission(perm)) {
                         permissionsRejected.add(perm);
@@ -336,7 +337,7 @@ public class SplashActivity extends AppCompatActivity {
                         else if (System.currentTimeMillis() - prefs.getLong("dont_show_again_date", 0) > 86400000L * 30)//after one month
                         {
                             activity = new Intent(SplashActivity.this, OnboardingActivity.class);
-                            prefsEditor.putLong("dont_show_again_date", 0);
+                            prefsEditor.putLong("dont_show_again_date", 0).apply();
 
                         } else
                             activity = new Intent(SplashActivity.this, bottomNavBarActivity.class);
@@ -455,13 +456,15 @@ public class SplashActivity extends AppCompatActivity {
 
 
                             // setValue is legal here because observeOn moves delivery to the main
-                            // thread. On error nothing is set.
+                            // thread. On error an empty answer is set, which leads to the tabs.
                             itemsMutableLiveData.setValue(response);
 
 
                         }
                         // onError
                         , error -> {
+                            Log.e("ResponseError", "OnError : " + error);
+                            itemsMutableLiveData.setValue(new ApiResponse<>());
                         }
                 );
     }

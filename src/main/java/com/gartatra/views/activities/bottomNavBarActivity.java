@@ -41,7 +41,9 @@ public class bottomNavBarActivity extends AppCompatActivity {
         binding = ActivityBottomNavBarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        replaceFragment(new SearchFragment());
+        // after a configuration change the fragment manager restores the open tab itself
+        if (savedInstanceState == null)
+            replaceFragment(new SearchFragment());
         binding.bottomNavigationView.setBackground(null);
         // The listener is not registered yet, so selecting the fab item here does not trigger it.
         // It only highlights the entry.

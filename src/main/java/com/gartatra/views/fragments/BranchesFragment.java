@@ -48,9 +48,8 @@ public class BranchesFragment extends BaseFragment {
 
     private void getBranches() {
 
-        // The owner is the activity, so this observer follows the activity's lifecycle rather than
-        // this fragment's view.
-        viewModel.getBranches(getActivity(), lat, lng).observe(getActivity(), list -> {
+        // The owner is this fragment's view, so this observer ends with the view.
+        viewModel.getBranches(getActivity(), lat, lng).observe(getViewLifecycleOwner(), list -> {
             // An empty result leaves the pager with no adapter and the tab row empty.
             if (list.size() > 0) {
                 // The cast relies on the view model delivering an ArrayList; any other List type

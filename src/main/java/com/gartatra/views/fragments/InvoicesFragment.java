@@ -53,11 +53,14 @@ public class InvoicesFragment extends BaseFragment {
         // value to an observer added afterwards.
         viewModel.getCustomerInvoices(customerIDNumber);
 
-        // Owned by the activity, so callbacks follow the activity's lifecycle, not this fragment's
-        // view.
-        viewModel.itemsMutableLiveData.observe(getActivity(), pagedList1 -> {
+        // Owned by this fragment's view, so callbacks end with the view.
+        viewModel.itemsMutableLiveData.observe(getViewLifecycleOwner(), pagedList1 -> {
 
-            // sort invoices into the tab lists by type
+            // sort invoices into the tab lists by type, emptied first as a value can come again
+            invoicesOpenModelList.clear();
+            invoicesClosedModelList.clear();
+            invoicesIndebtednessModelList.clear();
+            invoicesBillsModelList.clear();
             for (InvoiceModel invoiceModel : pagedList1.getListOfData()) {
                 // Types other than 1 to 4 match no case and appear in no tab.
                 switch (invoiceModel.getType()) {
@@ -103,7 +106,7 @@ public class InvoicesFragment extends BaseFragment {
 
         // The two branches set exactly opposite visibilities, so either state fully replaces the
         // other: tabs and pager, or the noData view.
-        viewModel.isResponseEmpty.observe(getActivity(), isEmpty -> {
+        viewModel.isResponseEmpty.observe(getViewLifecycleOwner(), isEmpty -> {
             if (isEmpty) {
                 binding.bTypes.setVisibility(View.GONE);
                 binding.viewPager.setVisibility(View.GONE);

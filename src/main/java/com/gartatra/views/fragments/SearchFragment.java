@@ -319,6 +319,9 @@ public class SearchFragment extends BaseFragment  {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 filteredResult.clear();
+                // the cities may not have arrived yet
+                if (citiesResponseOrg == null)
+                    return;
                 for (CityModel city : citiesResponseOrg.getListOfData()) {
 
                     // This is a case-insensitive substring match, so an empty search text matches
