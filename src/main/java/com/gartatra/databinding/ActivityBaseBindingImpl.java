@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gartatra.BR;
+
 /**
  * Binding with one variable, newuser. Storing it sets no dirty bit and requests no rebind, and no
  * view here reads it.
@@ -66,9 +68,9 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Any id other than 9 returns false, so the caller can tell that the variable was not
+        // Any id other than BR.newuser returns false, so the caller can tell that the variable was not
         // taken.
-        if (9 == variableId) {
+        if (BR.newuser == variableId) {
             setNewuser((com.gartatra.viewModels.SignupViewModel) variable);
         }
         else {

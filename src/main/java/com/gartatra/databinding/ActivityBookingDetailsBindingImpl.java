@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -150,7 +151,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.gartatra.model.ReservationData) variable);
         }
         else {
@@ -168,8 +169,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 8 is the same id that setVariable accepts for the item.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -186,25 +186,25 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
     private boolean onChangeItem(com.gartatra.model.ReservationData Item, int fieldId) {
         // Unknown field ids return false and request no rebind. Fields without an id of their own,
         // such as phone or address, refresh only on a whole-item change.
-        if (fieldId == com.gartatra.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.cancelDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.deliveryDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

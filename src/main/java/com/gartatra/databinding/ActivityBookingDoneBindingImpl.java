@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -130,7 +131,7 @@ public class ActivityBookingDoneBindingImpl extends ActivityBookingDoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.gartatra.model.ReservationData) variable);
         }
         else {
@@ -148,8 +149,7 @@ public class ActivityBookingDoneBindingImpl extends ActivityBookingDoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 8 is the same id that setVariable accepts for the item.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -166,19 +166,19 @@ public class ActivityBookingDoneBindingImpl extends ActivityBookingDoneBinding {
     private boolean onChangeItem(com.gartatra.model.ReservationData Item, int fieldId) {
         // Only ids 3 and 4 have bits of their own, and other ids return false. The reservation
         // code, phone, address and car details refresh only on a whole-item change.
-        if (fieldId == com.gartatra.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.deliveryDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

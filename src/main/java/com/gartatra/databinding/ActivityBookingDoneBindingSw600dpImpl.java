@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 import com.gartatra.model.ReservationData;
 import com.google.android.gms.maps.MapView;
@@ -138,8 +139,8 @@ public class ActivityBookingDoneBindingSw600dpImpl extends ActivityBookingDoneBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 8 is the item. Any other id is ignored and reported as not set.
-        if (8 == variableId) {
+        // Any id other than BR.item is ignored and reported as not set.
+        if (BR.item == variableId) {
             setItem((ReservationData) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityBookingDoneBindingSw600dpImpl extends ActivityBookingDoneBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -170,23 +171,23 @@ public class ActivityBookingDoneBindingSw600dpImpl extends ActivityBookingDoneBi
         return false;
     }
     /**
-     * Field 0 means the whole item changed, 3 is the day and 4 is the delivery day. Other ids
+     * BR._all means the whole item changed; BR.day and BR.deliveryDay are its days. Other ids
      * return false and schedule no rebind.
      */
     private boolean onChangeItem(ReservationData Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.deliveryDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -149,12 +150,12 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 8 (item) and 17 (viewModel) are accepted; any other id returns false. A value
+        // Only BR.item and BR.viewModel are accepted; any other id returns false. A value
         // of the wrong class throws ClassCastException at the cast.
-        if (8 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.gartatra.model.Car) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.gartatra.viewModels.CarDetailsViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
     private boolean onChangeViewModelNoDays(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNoDays, int fieldId) {
         // fieldId 0 means the LiveData value changed. Only then is bit 0x1 set and true returned,
         // and a true result makes the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +212,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
     }
     private boolean onChangeViewModelDateET(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateET, int fieldId) {
         // Same rule as noDays, marking bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

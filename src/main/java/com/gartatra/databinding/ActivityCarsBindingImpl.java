@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -83,8 +84,8 @@ public class ActivityCarsBindingImpl extends ActivityCarsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 17 is accepted; any other id returns false.
-        if (17 == variableId) {
+        // Only BR.viewModel is accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.gartatra.viewModels.CarsViewModel) variable);
         }
         else {

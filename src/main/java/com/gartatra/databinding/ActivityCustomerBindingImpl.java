@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -441,9 +442,9 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the only one this layout declares. Any other id returns false so the
+        // BR.customer is the only variable this layout declares. Any other id returns false so the
         // caller can tell it was not consumed.
-        if (2 == variableId) {
+        if (BR.customer == variableId) {
             setCustomer((com.gartatra.viewModels.CustomerViewModel) variable);
         }
         else {
@@ -461,8 +462,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        // Id 2 is the same variable id handled by setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 
@@ -493,7 +493,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
     private boolean onChangeCustomerCustomerEmail(androidx.lifecycle.MutableLiveData<java.lang.String> CustomerCustomerEmail, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Other ids are ignored and leave the
         // flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -502,7 +502,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         return false;
     }
     private boolean onChangeCustomerCustomerInterMobile(androidx.lifecycle.MutableLiveData<java.lang.String> CustomerCustomerInterMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -511,7 +511,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         return false;
     }
     private boolean onChangeCustomerCustomerCitizenResident(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CustomerCustomerCitizenResident, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -520,7 +520,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         return false;
     }
     private boolean onChangeCustomerCustomerName(androidx.lifecycle.MutableLiveData<java.lang.String> CustomerCustomerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -529,7 +529,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         return false;
     }
     private boolean onChangeCustomerCustomerIDNumber(androidx.lifecycle.MutableLiveData<java.lang.String> CustomerCustomerIDNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -538,7 +538,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         return false;
     }
     private boolean onChangeCustomerCustomerNationality(androidx.lifecycle.MutableLiveData<java.lang.String> CustomerCustomerNationality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -547,7 +547,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         return false;
     }
     private boolean onChangeCustomerCustomerPassportVisa(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CustomerCustomerPassportVisa, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -556,7 +556,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         return false;
     }
     private boolean onChangeCustomerCustomerLocalMobile(androidx.lifecycle.MutableLiveData<java.lang.String> CustomerCustomerLocalMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

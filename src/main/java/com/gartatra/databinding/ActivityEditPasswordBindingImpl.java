@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.gartatra.BR;
 import com.gartatra.utils.DataBindingAdapter;
 import com.gartatra.viewModels.EditPasswordViewModel;
 
@@ -62,8 +63,7 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 5: id of the "ep" variable
-        if (5 == variableId) {
+        if (BR.ep == variableId) {
             setEp((EditPasswordViewModel) variable);
             return true;
         }
@@ -76,13 +76,13 @@ public class ActivityEditPasswordBindingImpl extends ActivityEditPasswordBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.ep);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -231,9 +232,9 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for findCar. Any other id returns false, telling the caller the
+        // Any id other than BR.findCar returns false, telling the caller the
         // variable does not belong to this layout.
-        if (6 == variableId) {
+        if (BR.findCar == variableId) {
             setFindCar((com.gartatra.viewModels.FindCarViewModel) variable);
         }
         else {
@@ -250,8 +251,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        // Uses the same id 6 as setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.findCar);
         // Only schedules executeBindings; the views are not updated within this call.
         super.requestRebind();
     }
@@ -281,7 +281,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private boolean onChangeFindCarDaysNum(androidx.lifecycle.MutableLiveData<java.lang.String> FindCarDaysNum, int fieldId) {
         // Only fieldId 0, a change of the LiveData's value, marks the field dirty; any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -290,7 +290,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         return false;
     }
     private boolean onChangeFindCarReceiptDateTime(androidx.lifecycle.MutableLiveData<java.lang.String> FindCarReceiptDateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -299,7 +299,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         return false;
     }
     private boolean onChangeFindCarGcc(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FindCarGcc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -308,7 +308,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         return false;
     }
     private boolean onChangeFindCarDeliveryPlace(androidx.lifecycle.MutableLiveData<java.lang.String> FindCarDeliveryPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -317,7 +317,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         return false;
     }
     private boolean onChangeFindCarTempVisa(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FindCarTempVisa, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -326,7 +326,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         return false;
     }
     private boolean onChangeFindCarResident(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FindCarResident, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -335,7 +335,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         return false;
     }
     private boolean onChangeFindCarReceiptPlace(androidx.lifecycle.MutableLiveData<java.lang.String> FindCarReceiptPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

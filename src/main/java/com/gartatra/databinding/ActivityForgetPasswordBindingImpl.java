@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding implements com.gartatra.generated.callback.OnClickListener.Listener {
@@ -198,8 +199,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id for fp; any other id is reported as not set.
-        if (7 == variableId) {
+        // Any id other than BR.fp is reported as not set.
+        if (BR.fp == variableId) {
             setFp((com.gartatra.viewModels.ForgetPasswordViewModel) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // LiveData field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fp);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     private boolean onChangeFpUserPassword(androidx.lifecycle.MutableLiveData<java.lang.String> FpUserPassword, int fieldId) {
         // Only fieldId 0 marks the field dirty; returning true lets the base class schedule a
         // rebind, and false leaves bindings as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +249,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         return false;
     }
     private boolean onChangeFpUserMobileEmail(androidx.lifecycle.MutableLiveData<java.lang.String> FpUserMobileEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +258,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         return false;
     }
     private boolean onChangeFpVerificationCode(androidx.lifecycle.MutableLiveData<java.lang.String> FpVerificationCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.gartatra.BR;
 import com.gartatra.utils.DataBindingAdapter;
 import com.gartatra.viewModels.ProfileViewModel;
 
@@ -91,8 +92,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 12: id of the "profile" variable
-        if (12 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((ProfileViewModel) variable);
             return true;
         }
@@ -105,14 +105,14 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field id 0 is a change of the LiveData's value; its dirty bit is its slot
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -94,8 +95,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: id of the "settings" variable
-        if (14 == variableId) {
+        if (BR.settings == variableId) {
             // A value of any other type throws ClassCastException. Null is accepted and clears the
             // view model.
             setSettings((com.gartatra.viewModels.SettingsViewModel) variable);
@@ -116,8 +116,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             // model's LiveData.
             mDirtyFlags |= 0x4L;
         }
-        // 14 is the same id that setVariable accepts.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.settings);
         super.requestRebind();
     }
 
@@ -136,7 +135,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     private boolean onChangeSettingsLanguageSettingPos(androidx.lifecycle.MutableLiveData<java.lang.Integer> SettingsLanguageSettingPos, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Any other id is ignored and reports
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +144,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             return false;
     }
     private boolean onChangeSettingsNotiSetting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SettingsNotiSetting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

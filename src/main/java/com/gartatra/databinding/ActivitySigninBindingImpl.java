@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gartatra.BR;
 import com.gartatra.R;
 
 /**
@@ -92,8 +93,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: id of the "signin" variable
-        if (15 == variableId) {
+        if (BR.signin == variableId) {
             // A value of any other type throws ClassCastException. Null clears the view model and
             // empties both fields on the next pass.
             setSignin((com.gartatra.viewModels.SigninViewModel) variable);
@@ -114,8 +114,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
             // LiveData.
             mDirtyFlags |= 0x4L;
         }
-        // 15 matches the id that setVariable accepts.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.signin);
         super.requestRebind();
     }
 
@@ -133,7 +132,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     private boolean onChangeSigninUserTel(androidx.lifecycle.MutableLiveData<java.lang.String> SigninUserTel, int fieldId) {
         // Only field id 0, a change of the LiveData value, marks the field dirty. Other ids report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +141,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
             return false;
     }
     private boolean onChangeSigninUserPassword(androidx.lifecycle.MutableLiveData<java.lang.String> SigninUserPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -369,9 +369,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 belongs to this layout, and any other id returns false so the caller
+        // Only BR.findCar belongs to this layout, and any other id returns false so the caller
         // knows it was not taken. setFindCar reports the same id to notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.findCar == variableId) {
             setFindCar((com.gartatra.viewModels.FindCarViewModel) variable);
         }
         else {
@@ -389,7 +389,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.findCar);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.gartatra.BR;
 import com.gartatra.model.OnboardingModel;
 
 /**
@@ -53,8 +54,7 @@ public class OnboardingItemBindingImpl extends OnboardingItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 11: id of the "onboarding" variable
-        if (11 == variableId) {
+        if (BR.onboarding == variableId) {
             setOnboarding((OnboardingModel) variable);
             return true;
         }
@@ -67,7 +67,7 @@ public class OnboardingItemBindingImpl extends OnboardingItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onboarding);
         super.requestRebind();
     }
 
