@@ -35,7 +35,6 @@ import com.gartatra.network.Apis;
 import com.gartatra.utils.Utility;
 import com.gartatra.views.activities.BookingDoneActivity;
 import com.gartatra.views.activities.BookingsActivity;
-import com.gartatra.views.activities.CarDetailsActivity;
 import com.gartatra.views.activities.CustomerActivity;
 import com.gartatra.views.activities.PaymentActivity;
 import com.gartatra.views.activities.PaymentOnlineActivity;
@@ -75,7 +74,7 @@ public class BookingTest {
         Utility.selfPicBody = null;
     }
 
-    // ---- the "Done when" run, through the screens from the app's start ----
+    // ---- a whole booking, through the screens from the app's start ----
 
     @Test
     public void newCustomerBooksThreeDaysWithAnExtraFromTheSearchTabAndPaysLater() {
@@ -387,7 +386,7 @@ public class BookingTest {
         return ApiClient.getClient().create(Apis.class).getReservations(identityNumber, status).blockingFirst().getListOfData();
     }
 
-    /** The sign-in form's fields and button have no id: found by hint or text (its title shows "Sign in" too). */
+    /** A sign-in form field or button found by its hint or text (its title shows "Sign in" too). */
     private static TextView find(View v, String label) {
         if (v instanceof EditText && label.equals(String.valueOf(((EditText) v).getHint()))
                 || v instanceof Button && label.equals(((Button) v).getText().toString())) {

@@ -1,5 +1,6 @@
 package com.gartatra;
 
+import static android.text.format.DateUtils.DAY_IN_MILLIS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The cars list of a search (J9), its favourites, and a car's details up to Book. */
+/** The cars list of a search, its favourites, and a car's details up to Book. */
 @RunWith(RobolectricTestRunner.class)
 public class CarsTest {
     @Rule
@@ -35,7 +36,7 @@ public class CarsTest {
         return new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), CarsActivity.class)
                 .putExtra("receiptPlace", 1).putExtra("receiptPlaceType", 1).putExtra("deliveryPlace", 1)
                 .putExtra("deliveryPlaceType", 1).putExtra("daysNum", "3").putExtra("customerType", 1)
-                .putExtra("receiptDateTime", System.currentTimeMillis() + 20 * 86_400_000L)
+                .putExtra("receiptDateTime", System.currentTimeMillis() + 20 * DAY_IN_MILLIS)
                 .putExtra("lat", 24.7).putExtra("lng", 46.7));
     }
 

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Find a car on the Search tab (J7) and the loyalty points it fetches (J8). */
+/** Find a car on the Search tab and the loyalty points it fetches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule

@@ -2,6 +2,9 @@ package com.gartatra;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+import static android.text.format.DateUtils.DAY_IN_MILLIS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,13 +128,13 @@ public class StartupTest {
         assertArrayEquals(LOCATION, shadowOf(splash).getLastRequestedPermission().requestedPermissions);
 
         locatedDevice(true);
-        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{0, 0});
+        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED});
         driver.settle().tap("Don't show again").top(bottomNavBarActivity.class);
         long shownAgainFrom = prefs().getLong("dont_show_again_date", 0);
         assertTrue(System.currentTimeMillis() - shownAgainFrom < 60_000);
         new AppDriver().launch().top(bottomNavBarActivity.class);
 
-        prefs().edit().putLong("dont_show_again_date", shownAgainFrom - 31 * 86400000L).commit();
+        prefs().edit().putLong("dont_show_again_date", shownAgainFrom - 31 * DAY_IN_MILLIS).commit();
         new AppDriver().launch().top(OnboardingActivity.class);
         data(backend.server).getAsJsonObject("onboarding").remove("1");
         new AppDriver().launch().top(bottomNavBarActivity.class);
@@ -143,12 +146,12 @@ public class StartupTest {
         AppDriver driver = new AppDriver().launch();
         SplashActivity splash = driver.top(SplashActivity.class);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true);
-        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{-1, -1});
+        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
         driver.settle().tap("OK");
         assertArrayEquals(LOCATION, shadowOf(splash).getLastRequestedPermission().requestedPermissions);
 
         locatedDevice(true);
-        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{0, 0});
+        splash.onRequestPermissionsResult(1011, LOCATION, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED});
         driver.settle().top(OnboardingActivity.class);
     }
 
