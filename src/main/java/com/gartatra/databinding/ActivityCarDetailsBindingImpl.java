@@ -376,8 +376,8 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
         // them. They feed user edits back to the LiveData through the listeners below.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dateEtandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noDaysSpinner, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noDaysSpinnerandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateEt, null, null, null, dateEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noDaysSpinner, null, null, null, noDaysSpinnerandroidTextAttrChanged);
         }
         // As with dateEt, the validator sees the value before setText writes it.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -414,7 +414,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
                 viewModelDateETJavaLangObjectNull = (viewModelDateET) != (null);
                 if (viewModelDateETJavaLangObjectNull) {
 
-                    viewModelDateET.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelDateET.setValue(callbackArg_0);
                 }
             }
         }
@@ -446,7 +446,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
                 viewModelNoDaysJavaLangObjectNull = (viewModelNoDays) != (null);
                 if (viewModelNoDaysJavaLangObjectNull) {
 
-                    viewModelNoDays.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelNoDays.setValue(callbackArg_0);
                 }
             }
         }

@@ -126,7 +126,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
 
 
 
-                    customerEmail.setValue(((java.lang.String) callbackArg_0));
+                    customerEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
 
 
 
-                    customerIDNumber.setValue(((java.lang.String) callbackArg_0));
+                    customerIDNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -198,7 +198,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
 
 
 
-                    customerInterMobile.setValue(((java.lang.String) callbackArg_0));
+                    customerInterMobile.setValue(callbackArg_0);
                 }
             }
         }
@@ -234,7 +234,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
 
 
 
-                    customerLocalMobile.setValue(((java.lang.String) callbackArg_0));
+                    customerLocalMobile.setValue(callbackArg_0);
                 }
             }
         }
@@ -270,7 +270,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
 
 
 
-                    customerName.setValue(((java.lang.String) callbackArg_0));
+                    customerName.setValue(callbackArg_0);
                 }
             }
         }
@@ -306,7 +306,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
 
 
 
-                    customerNationality.setValue(((java.lang.String) callbackArg_0));
+                    customerNationality.setValue(callbackArg_0);
                 }
             }
         }
@@ -757,14 +757,14 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.continueBtn.setOnClickListener(mCallback3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.customerCitizenResident, (android.widget.CompoundButton.OnCheckedChangeListener)null, customerCitizenResidentandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerEmailandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerIDNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerIDNumberandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerInterMobile, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerInterMobileandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerLocalMobile, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerLocalMobileandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerNationality, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, customerNationalityandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.customerPassportVisa, (android.widget.CompoundButton.OnCheckedChangeListener)null, customerPassportVisaandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.customerCitizenResident, null, customerCitizenResidentandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerEmail, null, null, null, customerEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerIDNumber, null, null, null, customerIDNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerInterMobile, null, null, null, customerInterMobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerLocalMobile, null, null, null, customerLocalMobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerName, null, null, null, customerNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customerNationality, null, null, null, customerNationalityandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.customerPassportVisa, null, customerPassportVisaandroidCheckedAttrChanged);
             // Both image checks are called with null on every full rebind.
             com.gartatra.utils.DataBindingAdapter.validateCustomerDocumentImage(this.documentButtonErrMsgTV, null);
             com.gartatra.utils.DataBindingAdapter.validateCustomerSelfieImage(this.selfieButtonErrMsgTV, null);

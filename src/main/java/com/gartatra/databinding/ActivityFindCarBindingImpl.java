@@ -56,7 +56,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                 if (daysNumInFindCar != null) {
                     // LiveData.setValue must run on the main thread, which holds here because text
                     // watchers fire there.
-                    daysNumInFindCar.setValue(((String) (daysNumandroidTextInBox)));
+                    daysNumInFindCar.setValue(daysNumandroidTextInBox);
                 }
             }
         }
@@ -73,7 +73,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                 // _all.findCar.deliveryPlace
                 androidx.lifecycle.MutableLiveData<java.lang.String> deliveryPlaceInFindCar = _all.deliveryPlace;
                 if (deliveryPlaceInFindCar != null) {
-                    deliveryPlaceInFindCar.setValue(((String) (deliveryPlaceandroidTextInBox)));
+                    deliveryPlaceInFindCar.setValue(deliveryPlaceandroidTextInBox);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                 // _all.findCar.gcc
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> gccInFindCar = _all.gcc;
                 if (gccInFindCar != null) {
-                    gccInFindCar.setValue(((java.lang.Boolean) (gccandroidCheckedInBox)));
+                    gccInFindCar.setValue(gccandroidCheckedInBox);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                 // _all.findCar.receiptDateTime
                 androidx.lifecycle.MutableLiveData<java.lang.String> receiptDateTimeInFindCar = _all.receiptDateTime;
                 if (receiptDateTimeInFindCar != null) {
-                    receiptDateTimeInFindCar.setValue(((String) (receiptDateTimeandroidTextInBox)));
+                    receiptDateTimeInFindCar.setValue(receiptDateTimeandroidTextInBox);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                 // _all.findCar.receiptPlace
                 androidx.lifecycle.MutableLiveData<java.lang.String> receiptPlaceInFindCar = _all.receiptPlace;
                 if (receiptPlaceInFindCar != null) {
-                    receiptPlaceInFindCar.setValue(((String) (receiptPlaceandroidTextInBox)));
+                    receiptPlaceInFindCar.setValue(receiptPlaceandroidTextInBox);
                 }
             }
         }
@@ -141,7 +141,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                 // _all.findCar.resident
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> residentInFindCar = _all.resident;
                 if (residentInFindCar != null) {
-                    residentInFindCar.setValue(((java.lang.Boolean) (residentandroidCheckedInBox)));
+                    residentInFindCar.setValue(residentandroidCheckedInBox);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                 // _all.findCar.tempVisa
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> tempVisaInFindCar = _all.tempVisa;
                 if (tempVisaInFindCar != null) {
-                    tempVisaInFindCar.setValue(((java.lang.Boolean) (tempVisaandroidCheckedInBox)));
+                    tempVisaInFindCar.setValue(tempVisaandroidCheckedInBox);
                 }
             }
         }
@@ -485,14 +485,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         // they follow whatever model is current.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, daysNumandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryPlaceandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.gcc, (android.widget.CompoundButton.OnCheckedChangeListener)null, gccandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiptDateTimeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptPlace, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiptPlaceandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.resident, (android.widget.CompoundButton.OnCheckedChangeListener)null, residentandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysNum, null, null, null, daysNumandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, null, null, null, deliveryPlaceandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.gcc, null, gccandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, null, null, null, receiptDateTimeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptPlace, null, null, null, receiptPlaceandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.resident, null, residentandroidCheckedAttrChanged);
             this.searchBtn.setOnClickListener(mCallback5);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tempVisa, (android.widget.CompoundButton.OnCheckedChangeListener)null, tempVisaandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tempVisa, null, tempVisaandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

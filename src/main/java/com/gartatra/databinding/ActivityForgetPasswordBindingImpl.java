@@ -63,7 +63,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                     // LiveData.setValue must run on the main thread. It re-enters
                     // onChangeFpUserMobileEmail, which sets 0x2 and leads to setText with the same
                     // string.
-                    fpUserMobileEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    fpUserMobileEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
 
 
-                    fpUserPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    fpUserPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
 
 
-                    fpVerificationCode.setValue(((java.lang.String) (callbackArg_0)));
+                    fpVerificationCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -331,9 +331,9 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.submitBtn.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userMobileEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter .OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userMobileEmailandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter .OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userPasswordandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verificationCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter .OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verificationCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userMobileEmail, null, null, null, userMobileEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userPassword, null, null, null, userPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verificationCode, null, null, null, verificationCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -230,8 +230,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
             // The position listener writes the user's choice back into languageSettingPos. That
             // write sets bit 0, and the next pass sets the same position on the spinner again.
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.languageSetting, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, languageSettingandroidSelectedItemPositionAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notiSetting, (android.widget.CompoundButton.OnCheckedChangeListener)null, notiSettingandroidCheckedAttrChanged);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.languageSetting, null, null, languageSettingandroidSelectedItemPositionAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notiSetting, null, notiSettingandroidCheckedAttrChanged);
             this.saveBtn.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -298,7 +298,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
 
 
-                    settingsLanguageSettingPos.setValue(((int) (languageSettingGetSelectedItemPosition)));
+                    settingsLanguageSettingPos.setValue(languageSettingGetSelectedItemPosition);
                 }
             }
         }
@@ -338,7 +338,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
 
 
-                    settingsNotiSetting.setValue(((boolean) (notiSettingIsChecked)));
+                    settingsNotiSetting.setValue(notiSettingIsChecked);
                 }
             }
         }

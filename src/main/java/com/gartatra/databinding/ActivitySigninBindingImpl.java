@@ -208,8 +208,8 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.signinBtn.setOnClickListener(mCallback6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userPasswordandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userTel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userTelandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userPassword, null, null, null, userPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userTel, null, null, null, userTelandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -282,7 +282,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
 
 
 
-                    signinUserTel.setValue(((java.lang.String) (userTelGetTextString)));
+                    signinUserTel.setValue(userTelGetTextString);
                 }
             }
         }
@@ -322,7 +322,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
 
 
 
-                    signinUserPassword.setValue(((java.lang.String) (userPasswordGetTextString)));
+                    signinUserPassword.setValue(userPasswordGetTextString);
                 }
             }
         }

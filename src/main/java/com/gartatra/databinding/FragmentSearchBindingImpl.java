@@ -66,7 +66,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
                 findCarDaysNumJavaLangObjectNull = (findCarDaysNum) != (null);
                 if (findCarDaysNumJavaLangObjectNull) {
-                    findCarDaysNum.setValue(((java.lang.String) (callbackArg_0)));
+                    findCarDaysNum.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                    findCarDeliveryPlace.setValue(((java.lang.String) (callbackArg_0)));
+                    findCarDeliveryPlace.setValue(callbackArg_0);
                 }
             }
         }
@@ -141,7 +141,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
                     // The checked state is a primitive, so this side never stores null into gcc.
-                    findCarGcc.setValue(((boolean) (callbackArg_0)));
+                    findCarGcc.setValue(callbackArg_0);
                 }
             }
         }
@@ -178,7 +178,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                    findCarReceiptDateTime.setValue(((java.lang.String) (callbackArg_0)));
+                    findCarReceiptDateTime.setValue(callbackArg_0);
                 }
             }
         }
@@ -215,7 +215,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                    findCarReceiptPlace.setValue(((java.lang.String) (callbackArg_0)));
+                    findCarReceiptPlace.setValue(callbackArg_0);
                 }
             }
         }
@@ -257,7 +257,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                    findCarResident.setValue(((boolean) (callbackArg_0)));
+                    findCarResident.setValue(callbackArg_0);
                 }
             }
         }
@@ -293,7 +293,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                    findCarTempVisa.setValue(((boolean) (callbackArg_0)));
+                    findCarTempVisa.setValue(callbackArg_0);
                 }
             }
         }
@@ -624,14 +624,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // They are therefore set once per invalidateAll rather than on every pass.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, daysNumandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryPlaceandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.gcc, (android.widget.CompoundButton.OnCheckedChangeListener)null, gccandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiptDateTimeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptPlace, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, receiptPlaceandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.resident, (android.widget.CompoundButton.OnCheckedChangeListener)null, residentandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysNum, null, null, null, daysNumandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, null, null, null, deliveryPlaceandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.gcc, null, gccandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, null, null, null, receiptDateTimeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptPlace, null, null, null, receiptPlaceandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.resident, null, residentandroidCheckedAttrChanged);
             this.searchBtn.setOnClickListener(mCallback8);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tempVisa, (android.widget.CompoundButton.OnCheckedChangeListener)null, tempVisaandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tempVisa, null, tempVisaandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
