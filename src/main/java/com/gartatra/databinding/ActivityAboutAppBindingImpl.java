@@ -44,7 +44,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
         );
         this.drawerLayout.setTag(null);
         // Stays null when slot 1 is empty.
-        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[1]) : null;
+        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[1]) : null;
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     private ActivityBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Stays null when slot 1 is empty.
-        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.DrawerLayoutBinding.bind((android.view.View) bindings[1]) : null;
+        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.DrawerLayoutBinding.bind((View) bindings[1]) : null;
         this.mboundView01 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView01.setTag(null);
         setRootTag(root);

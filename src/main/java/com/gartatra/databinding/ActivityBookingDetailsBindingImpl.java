@@ -18,7 +18,7 @@ import com.gartatra.R;
 public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -116,7 +116,7 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         this.deliverySubtitle.setTag(null);
         this.drawerLayout.setTag(null);
         // Stays null when slot 9 is empty.
-        this.mboundView0 = bindings[9] != null ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[9]) : null;
+        this.mboundView0 = bindings[9] != null ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[9]) : null;
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];

@@ -95,7 +95,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
             , (androidx.cardview.widget.CardView) bindings[15]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
-            , (android.view.View) bindings[20]
+            , (View) bindings[20]
             , (android.widget.LinearLayout) bindings[17]
             , (com.google.android.material.tabs.TabLayout) bindings[13]
             , (androidx.viewpager.widget.ViewPager) bindings[12]
@@ -113,7 +113,7 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
         this.dateEt.setTag("0");
         this.drawerLayout.setTag(null);
         // Slot 9 may be empty, and mboundView0 is then null. Nothing below reads it.
-        this.mboundView0 = bindings[9] != null ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[9]) : null;
+        this.mboundView0 = bindings[9] != null ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[9]) : null;
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
@@ -278,17 +278,17 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
                 }
 
             // read ViewDataBinding.safeUnbox(item.doorsCount)
-            int doorsCountUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(doorsCount);
+            int doorsCountUnboxed = ViewDataBinding.safeUnbox(doorsCount);
             // read ViewDataBinding.safeUnbox(item.carRate)
-            carRateBarRatingDefault = androidx.databinding.ViewDataBinding.safeUnbox(carRate);
+            carRateBarRatingDefault = ViewDataBinding.safeUnbox(carRate);
             // read ViewDataBinding.safeUnbox(item.priceDaily)
-            int priceDailyUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(priceDaily);
+            int priceDailyUnboxed = ViewDataBinding.safeUnbox(priceDaily);
             // read ViewDataBinding.safeUnbox(item.carLoad)
-            int carLoadUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(carLoad);
+            int carLoadUnboxed = ViewDataBinding.safeUnbox(carLoad);
             // read item.carMakerName + " "
             java.lang.String carMakerNameSpace = carMakerName + " ";
             // read ViewDataBinding.safeUnbox(item.priceBefore)
-            int priceBeforeUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(priceBefore);
+            int priceBeforeUnboxed = ViewDataBinding.safeUnbox(priceBefore);
             // read String.valueOf(doorsCountUnboxed)
             doorsCountToString = java.lang.String.valueOf(doorsCountUnboxed);
             // read Integer.toString(priceDailyUnboxed)

@@ -57,7 +57,7 @@ public class ActivityCarsBindingImpl extends ActivityCarsBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
         this.drawerLayout.setTag(null);
-        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[1]) : null;
+        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[1]) : null;
         setRootTag(root);
         invalidateAll();
     }

@@ -40,7 +40,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
             );
         this.drawerLayout.setTag(null);
         // mboundView0 is null when slot 1 holds no view.
-        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[1]) : null;
+        this.mboundView0 = bindings[1] != null ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[1]) : null;
         setRootTag(root);
         invalidateAll();
     }

@@ -50,7 +50,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
     @Nullable
     private final com.gartatra.databinding.AppBarMainBinding mboundView0;
     @NonNull
-    private final android.view.View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback3;
     // listeners
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener customerCitizenResidentandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -408,7 +408,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
         this.drawerLayout.setTag(null);
         // The app bar include may be missing from some layout variants. In that case mboundView0
         // stays null.
-        this.mboundView0 = bindings[12] != null ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[12]) : null;
+        this.mboundView0 = bindings[12] != null ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[12]) : null;
         this.selfieButtonErrMsgTV.setTag("0");
         setRootTag(root);
         // listeners
@@ -818,7 +818,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding impleme
      * bound, the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // customer
         com.gartatra.viewModels.CustomerViewModel customer = mCustomer;

@@ -478,18 +478,18 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
             com.gartatra.utils.DataBindingAdapter.validateDaysNum(this.daysNum, findCarDaysNumGetValue);
             // setText leaves the view alone when the text is unchanged. A value that just came
             // from this view's own watcher therefore does not reset the cursor or loop back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysNum, findCarDaysNumGetValue);
+            TextViewBindingAdapter.setText(this.daysNum, findCarDaysNumGetValue);
         }
         // The watchers and the click listener are attached only on a full rebind, not when the
         // view model is swapped. The inverse listeners read mFindCar at the moment they fire, so
         // they follow whatever model is current.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysNum, null, null, null, daysNumandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, null, null, null, deliveryPlaceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.daysNum, null, null, null, daysNumandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, null, null, null, deliveryPlaceandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.gcc, null, gccandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, null, null, null, receiptDateTimeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptPlace, null, null, null, receiptPlaceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, null, null, null, receiptDateTimeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.receiptPlace, null, null, null, receiptPlaceandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.resident, null, residentandroidCheckedAttrChanged);
             this.searchBtn.setOnClickListener(mCallback5);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tempVisa, null, tempVisaandroidCheckedAttrChanged);
@@ -497,7 +497,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         if ((dirtyFlags & 0x188L) != 0) {
 
             com.gartatra.utils.DataBindingAdapter.validateDeliveryPlace(this.deliveryPlace, findCarDeliveryPlaceGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryPlace, findCarDeliveryPlaceGetValue);
+            TextViewBindingAdapter.setText(this.deliveryPlace, findCarDeliveryPlaceGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -508,12 +508,12 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
         if ((dirtyFlags & 0x182L) != 0) {
 
             com.gartatra.utils.DataBindingAdapter.validateReceiptDateTime(this.receiptDateTime, findCarReceiptDateTimeGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptDateTime, findCarReceiptDateTimeGetValue);
+            TextViewBindingAdapter.setText(this.receiptDateTime, findCarReceiptDateTimeGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             com.gartatra.utils.DataBindingAdapter.validateReceiptPlace(this.receiptPlace, findCarReceiptPlaceGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptPlace, findCarReceiptPlaceGetValue);
+            TextViewBindingAdapter.setText(this.receiptPlace, findCarReceiptPlaceGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

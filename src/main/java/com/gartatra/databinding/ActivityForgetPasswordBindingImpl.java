@@ -26,7 +26,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Nullable
     private final com.gartatra.databinding.AppBarMainBinding mboundView0;
     @Nullable
-    private final android.view.View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener userMobileEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -360,7 +360,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
      * click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // fp != null
         boolean fpJavaLangObjectNull = false;

@@ -61,7 +61,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         this.drawerLayout.setTag(null);
         this.languageSetting.setTag(null);
         // Slot 4 is the included app bar. It stays null when the layout has no view there.
-        this.mboundView0 = (bindings[4] != null) ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[4]) : null;
+        this.mboundView0 = (bindings[4] != null) ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[4]) : null;
         this.notiSetting.setTag(null);
         this.saveBtn.setTag(null);
         setRootTag(root);
@@ -196,8 +196,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(settings.languageSettingPos.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxSettingsLanguageSettingPos = androidx.databinding.ViewDataBinding.safeUnbox(settingsLanguageSettingPosGet);
+                    // read ViewDataBinding.safeUnbox(settings.languageSettingPos.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxSettingsLanguageSettingPos = ViewDataBinding.safeUnbox(settingsLanguageSettingPosGet);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -216,8 +216,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(settings.notiSetting.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxSettingsNotiSetting = androidx.databinding.ViewDataBinding.safeUnbox(settingsNotiSettingGet);
+                    // read ViewDataBinding.safeUnbox(settings.notiSetting.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxSettingsNotiSetting = ViewDataBinding.safeUnbox(settingsNotiSettingGet);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -241,7 +241,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // settings != null
         boolean settingsJavaLangObjectNull = false;

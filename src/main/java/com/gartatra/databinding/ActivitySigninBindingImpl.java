@@ -59,7 +59,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
             );
         this.drawerLayout.setTag(null);
         // Slot 4 is the included app bar. It stays null when no view was found there.
-        this.mboundView0 = (bindings[4] != null) ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[4]) : null;
+        this.mboundView0 = (bindings[4] != null) ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[4]) : null;
         this.signinBtn.setTag(null);
         this.userPassword.setTag(null);
         this.userTel.setTag(null);
@@ -226,7 +226,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // signin != null
         boolean signinJavaLangObjectNull = false;

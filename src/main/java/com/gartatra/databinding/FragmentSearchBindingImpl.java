@@ -41,7 +41,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @NonNull
     private final ConstraintLayout mboundView9;
     @NonNull
-    private final android.view.View.OnClickListener mCallback8;
+    private final View.OnClickListener mCallback8;
     // Inverse Binding Event Handlers
     private InverseBindingListener daysNumandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -321,14 +321,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.Button) bindings[8]
             , (androidx.cardview.widget.CardView) bindings[11]
-            , (bindings[10] != null) ? com.gartatra.databinding.AppBarMainBinding.bind((android.view.View) bindings[10]) : null
+            , (bindings[10] != null) ? com.gartatra.databinding.AppBarMainBinding.bind((View) bindings[10]) : null
             , (android.widget.RadioButton) bindings[7]
             );
         this.daysNum.setTag(null);
         this.deliveryPlace.setTag(null);
         this.drawerLayout.setTag(null);
         this.gcc.setTag(null);
-        this.mboundView9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
+        this.mboundView9 = (ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.receiptDateTime.setTag(null);
         this.receiptPlace.setTag(null);
@@ -618,17 +618,17 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // Validation sees the incoming value before it is written into the field. With no
             // model or a null daysNum, both calls receive null.
             com.gartatra.utils.DataBindingAdapter.validateDaysNum(this.daysNum, findCarDaysNumGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysNum, findCarDaysNumGetValue);
+            TextViewBindingAdapter.setText(this.daysNum, findCarDaysNumGetValue);
         }
         // Listeners are installed only when flag 8 is set, not on ordinary value or model changes.
         // They are therefore set once per invalidateAll rather than on every pass.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysNum, null, null, null, daysNumandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, null, null, null, deliveryPlaceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.daysNum, null, null, null, daysNumandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.deliveryPlace, null, null, null, deliveryPlaceandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.gcc, null, gccandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, null, null, null, receiptDateTimeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.receiptPlace, null, null, null, receiptPlaceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.receiptDateTime, null, null, null, receiptDateTimeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.receiptPlace, null, null, null, receiptPlaceandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.resident, null, residentandroidCheckedAttrChanged);
             this.searchBtn.setOnClickListener(mCallback8);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tempVisa, null, tempVisaandroidCheckedAttrChanged);
@@ -636,7 +636,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if ((dirtyFlags & 0x188L) != 0) {
 
             com.gartatra.utils.DataBindingAdapter.validateDeliveryPlace(this.deliveryPlace, findCarDeliveryPlaceGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryPlace, findCarDeliveryPlaceGetValue);
+            TextViewBindingAdapter.setText(this.deliveryPlace, findCarDeliveryPlaceGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -645,12 +645,12 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if ((dirtyFlags & 0x182L) != 0) {
 
             com.gartatra.utils.DataBindingAdapter.validateReceiptDateTime(this.receiptDateTime, findCarReceiptDateTimeGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptDateTime, findCarReceiptDateTimeGetValue);
+            TextViewBindingAdapter.setText(this.receiptDateTime, findCarReceiptDateTimeGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             com.gartatra.utils.DataBindingAdapter.validateReceiptPlace(this.receiptPlace, findCarReceiptPlaceGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptPlace, findCarReceiptPlaceGetValue);
+            TextViewBindingAdapter.setText(this.receiptPlace, findCarReceiptPlaceGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -665,7 +665,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
      * sourceId is not checked. The only callback created is id 1, for searchBtn.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // findCar
         com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
