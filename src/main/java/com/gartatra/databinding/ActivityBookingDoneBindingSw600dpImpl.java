@@ -217,7 +217,7 @@ public class ActivityBookingDoneBindingSw600dpImpl extends ActivityBookingDoneBi
         String itemDeliveryAddress = null;
         String itemDay = null;
         String itemReservationCode = null;
-        ReservationData Item = mItem;
+        ReservationData item = mItem;
         Integer itemCarModel = null;
         int safeUnboxItemCarModel = 0;
 
@@ -228,23 +228,23 @@ public class ActivityBookingDoneBindingSw600dpImpl extends ActivityBookingDoneBi
 
                 // With a null item the strings stay null. The car details still become "null null
                 // 0", because concatenation prints null and the model unboxes to 0.
-                if (Item != null) {
+                if (item != null) {
                     // read item.deliveryPhone
-                    itemDeliveryPhone = Item.getDeliveryPhone();
+                    itemDeliveryPhone = item.getDeliveryPhone();
                     // read item.carKindName
-                    itemCarKindName = Item.getCarKindName();
+                    itemCarKindName = item.getCarKindName();
                     // read item.phone
-                    itemPhone = Item.getPhone();
+                    itemPhone = item.getPhone();
                     // read item.deliveryAddress
-                    itemDeliveryAddress = Item.getDeliveryAddress();
+                    itemDeliveryAddress = item.getDeliveryAddress();
                     // read item.reservationCode
-                    itemReservationCode = Item.getReservationCode();
+                    itemReservationCode = item.getReservationCode();
                     // read item.carMakerName
-                    itemCarMakerName = Item.getCarMakerName();
+                    itemCarMakerName = item.getCarMakerName();
                     // read item.address
-                    itemAddress = Item.getAddress();
+                    itemAddress = item.getAddress();
                     // read item.carModel
-                    itemCarModel = Item.getCarModel();
+                    itemCarModel = item.getCarModel();
                 }
 
                 // read item.carMakerName + [space]
@@ -271,17 +271,17 @@ public class ActivityBookingDoneBindingSw600dpImpl extends ActivityBookingDoneBi
             // fields.
             if ((dirtyFlags & 0xbL) != 0) {
 
-                    if (Item != null) {
+                    if (item != null) {
                         // read item.day
-                        itemDay = Item.getDay();
+                        itemDay = item.getDay();
                     }
             }
             // 0xd adds the delivery-day flag to 0x9.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (Item != null) {
+                    if (item != null) {
                         // read item.deliveryDay
-                        itemDeliveryDay = Item.getDeliveryDay();
+                        itemDeliveryDay = item.getDeliveryDay();
                     }
             }
         }

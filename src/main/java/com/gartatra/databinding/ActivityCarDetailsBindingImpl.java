@@ -296,25 +296,25 @@ public class ActivityCarDetailsBindingImpl extends ActivityCarDetailsBinding {
             // read String.valueOf(carLoadUnboxed)
             carLoadToString = java.lang.String.valueOf(carLoadUnboxed);
             // read (carMakerNameSpace) + (item.carKindName)
-            java.lang.String itemCarKindName = (carMakerNameSpace) + (carKindName);
+            java.lang.String makerKind = (carMakerNameSpace) + (carKindName);
             // read Integer.toString(priceBeforeUnboxed)
             java.lang.String priceBeforeToString = java.lang.Integer.toString(priceBeforeUnboxed);
             // read (priceDailyToString) + (" ")
             java.lang.String priceDailyToStringSpace = (priceDailyToString) + (" ");
-            // read (itemCarKindName) + (" ")
-            java.lang.String itemCarKindNameSpace = (itemCarKindName) + (" ");
+            // read (makerKind) + (" ")
+            java.lang.String makerKindSpace = (makerKind) + (" ");
             // read (priceBeforeToString) + (" ")
             java.lang.String priceBeforeToStringSpace = (priceBeforeToString) + (" ");
             // read (priceDailyToStringSpace) + (carCurrentPriceTv.getResources().getString(R.string.sar))
             carCurrentPriceTvResourcesGetStringSar = (priceDailyToStringSpace) + (carCurrentPriceTv.getResources().getString(R.string.sar));
-            // read (itemCarKindNameSpace) + (item.carModel)
-            java.lang.String itemCarModel = (itemCarKindNameSpace) + (carModel);
+            // read (makerKindSpace) + (item.carModel)
+            java.lang.String makerKindModel = (makerKindSpace) + (carModel);
             // read (priceBeforeToStringSpace) + (carOldPrice.getResources().getString(R.string.sar))
             carOldPriceResourcesGetStringSar = (priceBeforeToStringSpace) + (carOldPrice.getResources().getString(R.string.sar));
-            // read (itemCarModel) + (" ")
-            java.lang.String itemCarModelSpace = (itemCarModel) + (" ");
-            // read (itemCarModelSpace) + (carModelTv.getResources().getString(R.string.something_like))
-            carModelTvResourcesGetStringSomethingLike = (itemCarModelSpace) + (carModelTv.getResources().getString(R.string.something_like));
+            // read (makerKindModel) + (" ")
+            java.lang.String makerKindModelSpace = (makerKindModel) + (" ");
+            // read (makerKindModelSpace) + (carModelTv.getResources().getString(R.string.something_like))
+            carModelTvResourcesGetStringSomethingLike = (makerKindModelSpace) + (carModelTv.getResources().getString(R.string.something_like));
         }
         // 0x1b = 0x1 | 0x2 | 0x8 | 0x10. The block is entered when either LiveData, the view
         // model, or a full pass is dirty.

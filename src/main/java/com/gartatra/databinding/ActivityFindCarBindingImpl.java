@@ -43,14 +43,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private InverseBindingListener daysNumandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of _all.findCar.daysNum.getValue()
+            // Inverse of findCar.daysNum.getValue()
             String daysNumandroidTextInBox = TextViewBindingAdapter.getTextString(daysNum);
-            // _all = _all.findCar
-            com.gartatra.viewModels.FindCarViewModel _all = mFindCar;
-            // _all.findCar.daysNum.getValue() = daysNumandroidTextInBox
-            if (_all != null) {
-                // _all.findCar.daysNum
-                androidx.lifecycle.MutableLiveData<java.lang.String> daysNumInFindCar = _all.daysNum;
+            // findCar
+            com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
+            // findCar.daysNum.getValue() = daysNumandroidTextInBox
+            if (findCar != null) {
+                // findCar.daysNum
+                androidx.lifecycle.MutableLiveData<java.lang.String> daysNumInFindCar = findCar.daysNum;
                 // With no view model or no LiveData, the typed text stays only in the view and
                 // never reaches the model.
                 if (daysNumInFindCar != null) {
@@ -64,14 +64,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private InverseBindingListener deliveryPlaceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of _all.findCar.deliveryPlace.getValue()
+            // Inverse of findCar.deliveryPlace.getValue()
             String deliveryPlaceandroidTextInBox = TextViewBindingAdapter.getTextString(deliveryPlace);
-            // _all = _all.findCar
-            com.gartatra.viewModels.FindCarViewModel _all = mFindCar;
-            // _all.findCar.deliveryPlace.getValue() = deliveryPlaceandroidTextInBox
-            if (_all != null) {
-                // _all.findCar.deliveryPlace
-                androidx.lifecycle.MutableLiveData<java.lang.String> deliveryPlaceInFindCar = _all.deliveryPlace;
+            // findCar
+            com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
+            // findCar.deliveryPlace.getValue() = deliveryPlaceandroidTextInBox
+            if (findCar != null) {
+                // findCar.deliveryPlace
+                androidx.lifecycle.MutableLiveData<java.lang.String> deliveryPlaceInFindCar = findCar.deliveryPlace;
                 if (deliveryPlaceInFindCar != null) {
                     deliveryPlaceInFindCar.setValue(deliveryPlaceandroidTextInBox);
                 }
@@ -81,14 +81,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private InverseBindingListener gccandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of _all.findCar.gcc.getValue()
+            // Inverse of findCar.gcc.getValue()
             boolean gccandroidCheckedInBox = gcc.isChecked();
-            // _all = _all.findCar
-            com.gartatra.viewModels.FindCarViewModel _all = mFindCar;
-            // _all.findCar.gcc.getValue() = gccandroidCheckedInBox
-            if (_all != null) {
-                // _all.findCar.gcc
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> gccInFindCar = _all.gcc;
+            // findCar
+            com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
+            // findCar.gcc.getValue() = gccandroidCheckedInBox
+            if (findCar != null) {
+                // findCar.gcc
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> gccInFindCar = findCar.gcc;
                 if (gccInFindCar != null) {
                     gccInFindCar.setValue(gccandroidCheckedInBox);
                 }
@@ -98,14 +98,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private InverseBindingListener receiptDateTimeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of _all.findCar.receiptDateTime.getValue()
+            // Inverse of findCar.receiptDateTime.getValue()
             String receiptDateTimeandroidTextInBox = TextViewBindingAdapter.getTextString(receiptDateTime);
-            // _all = _all.findCar
-            com.gartatra.viewModels.FindCarViewModel _all = mFindCar;
-            // _all.findCar.receiptDateTime.getValue() = receiptDateTimeandroidTextInBox
-            if (_all != null) {
-                // _all.findCar.receiptDateTime
-                androidx.lifecycle.MutableLiveData<java.lang.String> receiptDateTimeInFindCar = _all.receiptDateTime;
+            // findCar
+            com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
+            // findCar.receiptDateTime.getValue() = receiptDateTimeandroidTextInBox
+            if (findCar != null) {
+                // findCar.receiptDateTime
+                androidx.lifecycle.MutableLiveData<java.lang.String> receiptDateTimeInFindCar = findCar.receiptDateTime;
                 if (receiptDateTimeInFindCar != null) {
                     receiptDateTimeInFindCar.setValue(receiptDateTimeandroidTextInBox);
                 }
@@ -115,14 +115,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private InverseBindingListener receiptPlaceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of _all.findCar.receiptPlace.getValue()
+            // Inverse of findCar.receiptPlace.getValue()
             String receiptPlaceandroidTextInBox = TextViewBindingAdapter.getTextString(receiptPlace);
-            // _all = _all.findCar
-            com.gartatra.viewModels.FindCarViewModel _all = mFindCar;
-            // _all.findCar.receiptPlace.getValue() = receiptPlaceandroidTextInBox
-            if (_all != null) {
-                // _all.findCar.receiptPlace
-                androidx.lifecycle.MutableLiveData<java.lang.String> receiptPlaceInFindCar = _all.receiptPlace;
+            // findCar
+            com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
+            // findCar.receiptPlace.getValue() = receiptPlaceandroidTextInBox
+            if (findCar != null) {
+                // findCar.receiptPlace
+                androidx.lifecycle.MutableLiveData<java.lang.String> receiptPlaceInFindCar = findCar.receiptPlace;
                 if (receiptPlaceInFindCar != null) {
                     receiptPlaceInFindCar.setValue(receiptPlaceandroidTextInBox);
                 }
@@ -132,14 +132,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private InverseBindingListener residentandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of _all.findCar.resident.getValue()
+            // Inverse of findCar.resident.getValue()
             boolean residentandroidCheckedInBox = resident.isChecked();
-            // _all = _all.findCar
-            com.gartatra.viewModels.FindCarViewModel _all = mFindCar;
-            // _all.findCar.resident.getValue() = residentandroidCheckedInBox
-            if (_all != null) {
-                // _all.findCar.resident
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> residentInFindCar = _all.resident;
+            // findCar
+            com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
+            // findCar.resident.getValue() = residentandroidCheckedInBox
+            if (findCar != null) {
+                // findCar.resident
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> residentInFindCar = findCar.resident;
                 if (residentInFindCar != null) {
                     residentInFindCar.setValue(residentandroidCheckedInBox);
                 }
@@ -149,14 +149,14 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
     private InverseBindingListener tempVisaandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of _all.findCar.tempVisa.getValue()
+            // Inverse of findCar.tempVisa.getValue()
             boolean tempVisaandroidCheckedInBox = tempVisa.isChecked();
-            // _all = _all.findCar
-            com.gartatra.viewModels.FindCarViewModel _all = mFindCar;
-            // _all.findCar.tempVisa.getValue() = tempVisaandroidCheckedInBox
-            if (_all != null) {
-                // _all.findCar.tempVisa
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> tempVisaInFindCar = _all.tempVisa;
+            // findCar
+            com.gartatra.viewModels.FindCarViewModel findCar = mFindCar;
+            // findCar.tempVisa.getValue() = tempVisaandroidCheckedInBox
+            if (findCar != null) {
+                // findCar.tempVisa
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> tempVisaInFindCar = findCar.tempVisa;
                 if (tempVisaInFindCar != null) {
                     tempVisaInFindCar.setValue(tempVisaandroidCheckedInBox);
                 }
@@ -379,7 +379,7 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (findCar != null) {
-                        // read _all.findCar.daysNum
+                        // read findCar.daysNum
                         findCarDaysNum = findCar.daysNum;
                     }
                     // The slot index must match localFieldId in onFieldChange and the bit set
@@ -388,85 +388,85 @@ public class ActivityFindCarBindingImpl extends ActivityFindCarBinding implement
                     updateLiveDataRegistration(0, findCarDaysNum);
 
                     if (findCarDaysNum != null) {
-                        // read _all.findCar.daysNum.getValue()
+                        // read findCar.daysNum.getValue()
                         findCarDaysNumGetValue = findCarDaysNum.getValue();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (findCar != null) {
-                        // read _all.findCar.receiptDateTime
+                        // read findCar.receiptDateTime
                         findCarReceiptDateTime = findCar.receiptDateTime;
                     }
                     updateLiveDataRegistration(1, findCarReceiptDateTime);
 
                     if (findCarReceiptDateTime != null) {
-                        // read _all.findCar.receiptDateTime.getValue()
+                        // read findCar.receiptDateTime.getValue()
                         findCarReceiptDateTimeGetValue = findCarReceiptDateTime.getValue();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (findCar != null) {
-                        // read _all.findCar.gcc
+                        // read findCar.gcc
                         findCarGcc = findCar.gcc;
                     }
                     updateLiveDataRegistration(2, findCarGcc);
 
                     if (findCarGcc != null) {
-                        // read _all.findCar.gcc.getValue()
+                        // read findCar.gcc.getValue()
                         findCarGccGetValueUnboxed = ViewDataBinding.safeUnbox(findCarGcc.getValue());
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (findCar != null) {
-                        // read _all.findCar.deliveryPlace
+                        // read findCar.deliveryPlace
                         findCarDeliveryPlace = findCar.deliveryPlace;
                     }
                     updateLiveDataRegistration(3, findCarDeliveryPlace);
 
                     if (findCarDeliveryPlace != null) {
-                        // read _all.findCar.deliveryPlace.getValue()
+                        // read findCar.deliveryPlace.getValue()
                         findCarDeliveryPlaceGetValue = findCarDeliveryPlace.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (findCar != null) {
-                        // read _all.findCar.tempVisa
+                        // read findCar.tempVisa
                         findCarTempVisa = findCar.tempVisa;
                     }
                     updateLiveDataRegistration(4, findCarTempVisa);
 
                     if (findCarTempVisa != null) {
-                        // read _all.findCar.tempVisa.getValue()
+                        // read findCar.tempVisa.getValue()
                         findCarTempVisaGetValueUnboxed = ViewDataBinding.safeUnbox(findCarTempVisa.getValue());
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (findCar != null) {
-                        // read _all.findCar.resident
+                        // read findCar.resident
                         findCarResident = findCar.resident;
                     }
                     updateLiveDataRegistration(5, findCarResident);
 
                     if (findCarResident != null) {
-                        // read _all.findCar.resident.getValue()
+                        // read findCar.resident.getValue()
                         findCarResidentGetValueUnboxed = ViewDataBinding.safeUnbox(findCarResident.getValue());
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (findCar != null) {
-                        // read _all.findCar.receiptPlace
+                        // read findCar.receiptPlace
                         findCarReceiptPlace = findCar.receiptPlace;
                     }
                     updateLiveDataRegistration(6, findCarReceiptPlace);
 
                     if (findCarReceiptPlace != null) {
-                        // read _all.findCar.receiptPlace.getValue()
+                        // read findCar.receiptPlace.getValue()
                         findCarReceiptPlaceGetValue = findCarReceiptPlace.getValue();
                     }
             }

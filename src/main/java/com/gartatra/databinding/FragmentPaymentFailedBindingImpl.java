@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for a layout no screen uses: no variables, no views.
+ * A layout with no variables and no bound views.
  */
 public class FragmentPaymentFailedBindingImpl extends FragmentPaymentFailedBinding {
 
