@@ -41,12 +41,12 @@ public class RentalBookingApp extends Application {
         mContext = getApplicationContext();
 
         //get app settings from pref
-        String shared_pref = mContext.getSharedPreferences(mContext.getPackageName(), MODE_PRIVATE)
+        String language = mContext.getSharedPreferences(mContext.getPackageName(), MODE_PRIVATE)
                 .getString("languageSetting", "ar");
-        if (shared_pref != null) {
+        if (language != null) {
             // The stored code, or "ar" when none is saved, becomes both the JVM default locale and
             // the resources locale, so formatting and string lookup use the same language.
-            Locale locale = new Locale(shared_pref);
+            Locale locale = new Locale(language);
             Locale.setDefault(locale);
             Configuration config = new Configuration();
             config.locale = locale;
@@ -61,7 +61,7 @@ public class RentalBookingApp extends Application {
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(
                         new CalligraphyConfig.Builder()
-                                .setDefaultFontPath(shared_pref.equals("ar") ?
+                                .setDefaultFontPath(language.equals("ar") ?
                                         "fonts/SomarSans-Medium.otf" :
                                         "fonts/Lato-Regular.ttf")
                                 .setFontAttrId(R.attr.fontPath)

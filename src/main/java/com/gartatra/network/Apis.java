@@ -69,7 +69,7 @@ public interface Apis {
                                      @Query("model") int model, @Query("carMakerID") int carMakerID,
                                      @Query("sortBy") String sortBy, @Query("carClass") String carClass,
                                      @Query("carEngType") String carEngType, @Query("fuelType") int fuelType,
-                                     @Query("trasmission") int trasmission, @Query("carBrand") String carBrand,
+                                     @Query("trasmission") int transmission, @Query("carBrand") String carBrand,
                                      @Query("carTheft") String carTheft, @Query("noOfDoors") int noOfDoors,
                                      @Query("noOfSeats") int noOfSeats, @Query("carSegType") String carSegType);
 
@@ -117,7 +117,7 @@ public interface Apis {
     Observable<ApiResponse<Object>> sendRegistrationData(@Body RegistrationDataModel registrationDataModel);
 
     @GET("UserPoints")
-    Observable<ApiResponse<Membership>> GetUserPoints(@Query("customerId") String customerId);
+    Observable<ApiResponse<Membership>> GetUserPoints(@Query("customerId") String customerIDNumber);
 
     @GET("PromoCode")
     Observable<ApiResponse<PromoCode>> getPromoCode(@Query("companyId") Integer companyId, @Query("code") String code);

@@ -18,7 +18,7 @@ public class SharedPref {
     private static final String PREF_KEY = Constants.SHARED_PREF_NAME;
 
 
-    public static final String PREF_IS_lOGGING = "Rental_logged";
+    public static final String PREF_IS_LOGGED_IN = "Rental_logged";
 
     /**
      * Every helper here uses the one file named by Constants.SHARED_PREF_NAME, which is a

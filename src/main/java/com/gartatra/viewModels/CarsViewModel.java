@@ -28,7 +28,7 @@ public class CarsViewModel extends ViewModel {
     CarsActivity carsActivity;
     private static final String TAG = "CarsViewModel";
 
-    public void setFragment(CarsActivity carsActivity) {
+    public void setCarsActivity(CarsActivity carsActivity) {
         this.carsActivity = carsActivity;
     }
 
@@ -38,7 +38,7 @@ public class CarsViewModel extends ViewModel {
      */
     public void loadCars(int recCityID, int recLocationID, int recCityType, int recLocType, String recDate, int days,
                          int category, double lat, double lng, int model, int carMakerID, String sortBy, String carClass,
-                         String carEngType, int fuelType, int trasmission, String carBrand, String carTheft, int noOfDoors,
+                         String carEngType, int fuelType, int transmission, String carBrand, String carTheft, int noOfDoors,
                          int noOfSeats, String carSegType) {
         Log.e("cityId1", recCityID + "");
         Log.e("cityId2", recLocationID + "");
@@ -52,7 +52,7 @@ public class CarsViewModel extends ViewModel {
         Log.e("type", category + "");
         Apis apis = ApiClient.getClient().create(Apis.class);
         apis.getFleets(recCityID, recLocationID, recCityType, recLocType, recDate, days, category, lat,
-                lng, model, carMakerID, sortBy, carClass, carEngType, fuelType, trasmission, carBrand,
+                lng, model, carMakerID, sortBy, carClass, carEngType, fuelType, transmission, carBrand,
                 carTheft, noOfDoors, noOfSeats, carSegType)
                 .enqueue(new Callback<ApiResponse<Car>>() {
                     // Retrofit on Android runs enqueue callbacks on the main thread.

@@ -189,10 +189,10 @@ public class FindCarViewModel extends ViewModel {
      * Only the first Membership item is used. Points are stored as text up to the first ".0", so
      * 1200.0 becomes "1200". No dialog is shown here, but one is dismissed.
      */
-    public void getUserPoints(String customerId) {
+    public void getUserPoints(String customerIDNumber) {
 
         Apis apis = ApiClient.getClient().create(Apis.class);
-        apis.GetUserPoints(customerId)
+        apis.GetUserPoints(customerIDNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {

@@ -162,7 +162,7 @@ public class ProfileViewModel extends ViewModel {
      * The dialog opened here is closed by getUserPoints on success, or by this error handler on
      * failure.
      */
-    public void getNationalityListItems(String customerId) {
+    public void getNationalityListItems(String customerIDNumber) {
         Utility.showProgressDlg(context);
 
         Apis apis = ApiClient.getClient().create(Apis.class);
@@ -173,7 +173,7 @@ public class ProfileViewModel extends ViewModel {
                     Utility.checkResponseStatus(res.getResponseStatus());
                     // Points are requested before the nationality list is published, and even when
                     // that list is null.
-                    getUserPoints(customerId);
+                    getUserPoints(customerIDNumber);
                     if (res.getListOfData() != null) {
                         nationalitiesSpinnerMutableLiveData.setValue(res);
                     }
@@ -187,10 +187,10 @@ public class ProfileViewModel extends ViewModel {
      * Only checks the status and closes the dialog. The response data is discarded, so userPoints
      * and userMembership are not filled here.
      */
-    public void getUserPoints(String customerId) {
+    public void getUserPoints(String customerIDNumber) {
 
         Apis apis = ApiClient.getClient().create(Apis.class);
-        apis.GetUserPoints(customerId)
+        apis.GetUserPoints(customerIDNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {

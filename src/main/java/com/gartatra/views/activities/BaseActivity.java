@@ -190,36 +190,36 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
         switch (item.getItemId()) {
             case R.id.nav_find_car:
-                startActivityNoAnim(bottomNavBarActivity.class);
+                openActivity(bottomNavBarActivity.class);
                 break;
 
             case R.id.nav_bookings:
-                startActivityNoAnim(BookingsActivity.class);
+                openActivity(BookingsActivity.class);
 
                 break;
             case R.id.nav_profile:
-                startActivityNoAnim(ProfileActivity.class);
+                openActivity(ProfileActivity.class);
 
                 break;
             case R.id.nav_quotes:
-                startActivityNoAnim(QuotesActivity .class);
+                openActivity(QuotesActivity .class);
 
                 break;
 
             case R.id.nav_invoices:
-                startActivityNoAnim(InvoicesActivity.class);
+                openActivity(InvoicesActivity.class);
 
                 break;
 
 
             case R.id.nav_branches:
-                startActivityNoAnim(BranchesActivity.class);
+                openActivity(BranchesActivity.class);
 
                 break;
 
 
             case R.id.nav_settings:
-                startActivityNoAnim(SettingsActivity.class);
+                openActivity(SettingsActivity.class);
 
                 break;
 
@@ -239,7 +239,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                     startActivity(i);
                 } else if (Constants.TAWK_URL.startsWith("http")) {
 
-                    startActivityNoAnim(ChatActivity.class);
+                    openActivity(ChatActivity.class);
 
                 }
 
@@ -251,21 +251,21 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Constants.HOT_LINE)));
                 break;
             case R.id.nav_aboutApp:
-                startActivityNoAnim(AboutAppActivity.class);
+                openActivity(AboutAppActivity.class);
                 break;
 
             case R.id.nav_privacyPolicy:
-                startActivityNoAnim(PrivacyPolicyActivity.class);
+                openActivity(PrivacyPolicyActivity.class);
 
                 break;
 
             case R.id.nav_conditions:
-                startActivityNoAnim(ConditionsActivity.class);
+                openActivity(ConditionsActivity.class);
 
                 break;
 
             case R.id.nav_signin:
-                startActivityNoAnim(SigninActivity.class);
+                openActivity(SigninActivity.class);
 
                 break;
 
@@ -291,7 +291,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                                 userPointsTV.setVisibility(View.GONE);
                                 userMembershipTV.setVisibility(View.GONE);
                                 dialog.dismiss();
-                                startActivityNoAnim(bottomNavBarActivity.class);
+                                openActivity(bottomNavBarActivity.class);
 
                             }
                         })
@@ -316,7 +316,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     }
 
 
-    private void startActivityNoAnim(Class activity) {
+    private void openActivity(Class activity) {
 
         intent = new Intent(getApplicationContext(), activity);
         startActivity(intent);

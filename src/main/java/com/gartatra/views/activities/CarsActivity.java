@@ -65,7 +65,7 @@ public class CarsActivity extends BaseActivity<ActivityCarsBinding> implements C
         mTitle.setText(getResources().getString(R.string.available_cars));
         extras = getIntent().getExtras();
         carsViewModel = new ViewModelProvider(this).get(CarsViewModel.class);
-        carsViewModel.setFragment(this);
+        carsViewModel.setCarsActivity(this);
         binding.setViewModel(carsViewModel);
 
         carsAdapter = new CarsAdapter(cars, false, this);

@@ -430,14 +430,14 @@ public class SplashActivity extends AppCompatActivity {
                 .subscribe(response -> {
                             if (response.getListOfData() != null) {
 
-                                String tawk_url = response.getListOfData().get(0).getWhatsAppChat();
+                                String whatsAppChat = response.getListOfData().get(0).getWhatsAppChat();
                                 String hot_line = response.getListOfData().get(0).getHotline();
                                 // Constants fields are static, so other screens read these values
                                 // after this response has arrived.
-                                Constants.TAWK_URL = "+966" + tawk_url;
+                                Constants.TAWK_URL = "+966" + whatsAppChat;
                                 Constants.HOT_LINE = hot_line;
                                 Log.wtf("hotline", hot_line);
-                                Log.wtf("getCompany", tawk_url);
+                                Log.wtf("getCompany", whatsAppChat);
                             }
 
                         }

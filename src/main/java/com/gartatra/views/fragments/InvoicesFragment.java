@@ -54,14 +54,14 @@ public class InvoicesFragment extends BaseFragment {
         viewModel.getCustomerInvoices(customerIDNumber);
 
         // Owned by this fragment's view, so callbacks end with the view.
-        viewModel.itemsMutableLiveData.observe(getViewLifecycleOwner(), pagedList1 -> {
+        viewModel.itemsMutableLiveData.observe(getViewLifecycleOwner(), response -> {
 
             // sort invoices into the tab lists by type, emptied first as a value can come again
             invoicesOpenModelList.clear();
             invoicesClosedModelList.clear();
             invoicesIndebtednessModelList.clear();
             invoicesBillsModelList.clear();
-            for (InvoiceModel invoiceModel : pagedList1.getListOfData()) {
+            for (InvoiceModel invoiceModel : response.getListOfData()) {
                 // Types other than 1 to 4 match no case and appear in no tab.
                 switch (invoiceModel.getType()) {
                     case 1:

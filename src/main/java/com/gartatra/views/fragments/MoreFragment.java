@@ -51,16 +51,16 @@ public class MoreFragment extends Fragment {
         // Clicks go to the inner views while visibility is switched on the outer containers.
         binding.moreProfileInner.setOnClickListener(v -> {
             Log.wtf("moreProfile","moreProfile");
-            startActivityNoAnim(ProfileActivity.class);
+            openActivity(ProfileActivity.class);
         });
 
         binding.moreSetting.setOnClickListener(v -> {
-            startActivityNoAnim(SettingsActivity.class);
+            openActivity(SettingsActivity.class);
         });
 
         binding.moreSigninInner.setOnClickListener(v -> {
             Log.wtf("moreSignin","moreSignin");
-            startActivityNoAnim(SigninActivity.class);
+            openActivity(SigninActivity.class);
         });
 
         binding.moreCall.setOnClickListener(v -> {
@@ -81,7 +81,7 @@ public class MoreFragment extends Fragment {
                 i.setData(Uri.parse(url));
                 startActivity(i);
             } else if (Constants.TAWK_URL.startsWith("http")) {
-                startActivityNoAnim(ChatActivity.class);
+                openActivity(ChatActivity.class);
             }
         });
 
@@ -120,7 +120,7 @@ public class MoreFragment extends Fragment {
         return binding.getRoot();
     }
 
-    private void startActivityNoAnim(Class cls) {
+    private void openActivity(Class cls) {
         // The application context only names the target class; the fragment's startActivity
         // launches it from the host activity.
         intent = new Intent(getContext().getApplicationContext(), cls);

@@ -76,7 +76,7 @@ public class SearchFragment extends BaseFragment  {
      * location arrives.
      */
     private static Double lat = 0.0;
-    private static Double lang = 0.0;
+    private static Double lng = 0.0;
     /**
      * This limit is in hours and applies until a city supplies its own value.
      */
@@ -122,8 +122,8 @@ public class SearchFragment extends BaseFragment  {
 
         binding.anotherBranch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     binding.deliveryPlaceTitle.setVisibility(View.VISIBLE);
                     binding.deliveryPlace.setVisibility(View.VISIBLE);
                     findCarViewModel.anotherBranch.setValue(true);
@@ -346,22 +346,22 @@ public class SearchFragment extends BaseFragment  {
 
         bindingDlg.spinnerListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // An empty filter list means nothing has been typed since the dialog opened. In
                 // that case the list shows every city, so the position indexes the full response
                 // list instead.
                 if (filteredResult.size() != 0) {
-                    place.setText(filteredResult.get(i).getCityName());
-                    placeID.setValue(filteredResult.get(i).getCityid());
-                    placeType.setValue(filteredResult.get(i).getCityType());
+                    place.setText(filteredResult.get(position).getCityName());
+                    placeID.setValue(filteredResult.get(position).getCityid());
+                    placeType.setValue(filteredResult.get(position).getCityType());
                     // The reservation limit comes from whichever place was picked last, whether it
                     // was picked for receipt or for delivery.
-                    maxReceiptDateAddHours=filteredResult.get(i).getMaxReceiptDateAddHours();
+                    maxReceiptDateAddHours=filteredResult.get(position).getMaxReceiptDateAddHours();
                 } else {
-                    place.setText(citiesResponseOrg.getListOfData().get(i).getCityName());
-                    placeID.setValue(citiesResponseOrg.getListOfData().get(i).getCityid());
-                    placeType.setValue(citiesResponseOrg.getListOfData().get(i).getCityType());
-                    maxReceiptDateAddHours=citiesResponseOrg.getListOfData().get(i).getMaxReceiptDateAddHours();
+                    place.setText(citiesResponseOrg.getListOfData().get(position).getCityName());
+                    placeID.setValue(citiesResponseOrg.getListOfData().get(position).getCityid());
+                    placeType.setValue(citiesResponseOrg.getListOfData().get(position).getCityType());
+                    maxReceiptDateAddHours=citiesResponseOrg.getListOfData().get(position).getMaxReceiptDateAddHours();
                 }
                 // the delivery place follows the chosen receipt place
                 if (place.getId() == R.id.receiptPlace) {
@@ -475,7 +475,7 @@ public class SearchFragment extends BaseFragment  {
             Log.e("customerIDNumber11",pref.getString("customerIDNumber",""));
     }
 
-    // get user lat and lang according to the location service in his device
+    // get user lat and lng according to the location service in his device
     private void getUserLocation() {
         Utility.showProgressDlg(getContext());
         GetLocation.LocationResult locationResult = new GetLocation.LocationResult(){
@@ -487,21 +487,21 @@ public class SearchFragment extends BaseFragment  {
                 //  Got the location!
                 if (location != null) {
                     lat = location.getLatitude();
-                    lang = location.getLongitude();
+                    lng = location.getLongitude();
 
                     // Coordinates are stored as strings under "LAT" and "LNG" in the package-named
                     // preferences.
                     SharedPreferences pref = getContext().getSharedPreferences(getContext().getPackageName(), Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putString("LAT", String.valueOf(lat));
-                    editor.putString("LNG", String.valueOf(lang));
+                    editor.putString("LNG", String.valueOf(lng));
                     editor.commit();
                 }
                 // This runs even without a fix. It then uses the coordinates kept from an earlier
                 // fix, or 0.0 if there has never been one (the search unboxes them).
                 findCarViewModel.lat.postValue(lat);
-                findCarViewModel.lng.postValue(lang);
-                findCarViewModel.getCitiesListItems(lat, lang);
+                findCarViewModel.lng.postValue(lng);
+                findCarViewModel.getCitiesListItems(lat, lng);
             }
         };
         GetLocation myLocation = new GetLocation();
