@@ -24,7 +24,7 @@ public class SharedPref {
      * Every helper here uses the one file named by Constants.SHARED_PREF_NAME, which is a
      * different file from the package-name preferences the view models write to.
      */
-    private static android.content.SharedPreferences.Editor getEditor(Context context) {
+    private static SharedPreferences.Editor getEditor(Context context) {
         return context.getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE).edit();
     }
 
@@ -32,7 +32,7 @@ public class SharedPref {
      * apply() writes to disk asynchronously, but the new value can be read back at once.
      */
     public static void putBoolean(Context context, String prefKey, boolean prefValue) {
-        android.content.SharedPreferences.Editor editor = getEditor(context);
+        SharedPreferences.Editor editor = getEditor(context);
         editor.putBoolean(prefKey, prefValue);
         editor.apply();
     }
@@ -41,16 +41,16 @@ public class SharedPref {
      * A missing key returns false, so "never stored" and "stored false" look the same.
      */
     public static boolean getBoolean(Context context, String prefKey) {
-        android.content.SharedPreferences prefs = context.getSharedPreferences(PREF_KEY,
+        SharedPreferences prefs = context.getSharedPreferences(PREF_KEY,
                 Context.MODE_PRIVATE);
         return prefs.getBoolean(prefKey, false);
     }
 
     /**
-     * Removes every key in this file, including the favourites list and the login flag.
+     * Removes every key in this file, including the favourites list.
      */
     public static void clear(Context context) {
-        android.content.SharedPreferences settings = context.getSharedPreferences(PREF_KEY,
+        SharedPreferences settings = context.getSharedPreferences(PREF_KEY,
                 Context.MODE_PRIVATE);
         settings.edit()
                 .clear()
@@ -58,7 +58,7 @@ public class SharedPref {
     }
 
     public static void putString(Context context, String prefKey, String prefValue) {
-        android.content.SharedPreferences.Editor editor = getEditor(context);
+        SharedPreferences.Editor editor = getEditor(context);
         editor.putString(prefKey, prefValue);
         editor.apply();
     }
@@ -67,14 +67,14 @@ public class SharedPref {
      * A missing key returns an empty string, never null.
      */
     public static String getString(Context context, String prefKey) {
-        android.content.SharedPreferences prefs = context.getSharedPreferences(PREF_KEY,
+        SharedPreferences prefs = context.getSharedPreferences(PREF_KEY,
                 Context.MODE_PRIVATE);
         return prefs.getString(prefKey, "");
     }
 
 
     public static void putInt(Context context, String prefKey, int prefValue) {
-        android.content.SharedPreferences.Editor editor = getEditor(context);
+        SharedPreferences.Editor editor = getEditor(context);
         editor.putInt(prefKey, prefValue);
         editor.apply();
     }
@@ -83,7 +83,7 @@ public class SharedPref {
      * A missing key returns 0.
      */
     public static int getInt(Context context, String prefKey) {
-        android.content.SharedPreferences prefs = context.getSharedPreferences(PREF_KEY,
+        SharedPreferences prefs = context.getSharedPreferences(PREF_KEY,
                 Context.MODE_PRIVATE);
         return prefs.getInt(prefKey, 0);
     }
@@ -95,8 +95,7 @@ public class SharedPref {
         // commit() writes synchronously, unlike the apply() setters above.
         SharedPreferences.Editor editor = getEditor(context);
         Gson gson = new Gson();
-        String jsonChartList = gson.toJson(carList);
-        editor.putString("FAV_LIST", jsonChartList);
+        editor.putString("FAV_LIST", gson.toJson(carList));
         editor.commit();
     }
 
@@ -111,7 +110,7 @@ public class SharedPref {
         }.getType();
         ArrayList<Car> carList = new ArrayList<Car>();
         if (jsonPreferences != null) {
-            carList = (gson.fromJson(jsonPreferences, type));
+            carList = gson.fromJson(jsonPreferences, type);
         }
         return carList;
 

@@ -70,10 +70,10 @@ public class CarsViewModel extends ViewModel {
                         // finds no cars clears the earlier ones.
                         if (response.body().getListOfData() != null) {
                             Log.e("ResponseError222", "" + String.valueOf(response.body().getListOfData().size()));
-                            List fleetData = response.body().getListOfData();
+                            List<Car> fleetData = response.body().getListOfData();
                             for (int i = 0; i < fleetData.size(); i++) {
-                                Log.e("fleetdata", ((Car) fleetData.get(i)).getBranchName() + " - "
-                                        + ((Car) fleetData.get(i)).getCarMakerName());
+                                Log.e("fleetdata", fleetData.get(i).getBranchName() + " - "
+                                        + fleetData.get(i).getCarMakerName());
                             }
                             // postValue hands the value to the main thread later; several quick
                             // posts can collapse so that only the last one arrives.

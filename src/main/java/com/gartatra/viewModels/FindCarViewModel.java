@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import com.gartatra.R;
 import com.gartatra.model.CityModel;
 import com.gartatra.model.FindCarModel;
-import com.gartatra.model.Membership;
 import com.gartatra.network.ApiClient;
 import com.gartatra.network.ApiResponse;
 import com.gartatra.network.Apis;
@@ -171,9 +170,9 @@ public class FindCarViewModel extends ViewModel {
                     Utility.checkResponseStatus(res.getResponseStatus());
                     Utility.dismissProgressDlg();
                     if (res.getListOfData() != null) {
-                        List cityData = res.getListOfData();
+                        List<CityModel> cityData = res.getListOfData();
                         for (int i = 0; i < cityData.size(); i++) {
-                            Log.e("citydata", "" + ((CityModel) cityData.get(i)).getCityName());
+                            Log.e("citydata", "" + cityData.get(i).getCityName());
                         }
                         citiesSpinnerMutableLiveData.setValue(res);
                     }
@@ -201,8 +200,8 @@ public class FindCarViewModel extends ViewModel {
                     if (res.getListOfData() != null && res.getListOfData().size() > 0) {
                         SharedPreferences pref = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
-                        editor.putString("customerPoints", ((Membership) res.getListOfData().get(0)).getPoints().toString().split("\\.0", 2)[0]);
-                        editor.putString("customerMembership", ((Membership) res.getListOfData().get(0)).getMemberShipName());
+                        editor.putString("customerPoints", res.getListOfData().get(0).getPoints().toString().split("\\.0", 2)[0]);
+                        editor.putString("customerMembership", res.getListOfData().get(0).getMemberShipName());
                         editor.commit();
                     }
                 }, e -> {

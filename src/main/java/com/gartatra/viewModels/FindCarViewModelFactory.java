@@ -25,7 +25,6 @@ public class FindCarViewModelFactory extends ViewModelProvider.NewInstanceFactor
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        FindCarViewModel mViewModel = new FindCarViewModel(context, findCarModel);
-        return (T) mViewModel;
+        return (T) new FindCarViewModel(context, findCarModel);
     }
 }

@@ -24,7 +24,6 @@ public class InvoicesViewModelFactory extends ViewModelProvider.NewInstanceFacto
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        InvoicesViewModel mViewModel = new InvoicesViewModel(context, invoiceModel);
-        return (T) mViewModel;
+        return (T) new InvoicesViewModel(context, invoiceModel);
     }
 }

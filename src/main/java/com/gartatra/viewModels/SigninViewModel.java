@@ -61,7 +61,7 @@ public class SigninViewModel extends ViewModel {
         // String.valueOf turns an unset phone value into the text "null" rather than null. The
         // password is passed as it stands, so it may be null.
         signinModel.setCustomerTel(String.valueOf(userTel.getValue()));
-        signinModel.setPassword((userPassword.getValue()));
+        signinModel.setPassword(userPassword.getValue());
 
         // The request is sent only when form validation passes.
         if (DataBindingAdapter.validateSigninForm()){
@@ -74,12 +74,9 @@ public class SigninViewModel extends ViewModel {
         // This progress dialog is dismissed in both the success and the error callback, so every
         // path closes it.
         Utility.showProgressDlg(context);
-        Apis mApiInterface ;
-        mApiInterface = ApiClient.getClient().create(Apis.class);
-
         // The request runs on the io scheduler. Results are observed on the main thread because
         // the callbacks show dialogs and toasts and start activities.
-        mApiInterface.sendSigninData(signinModel.getCustomerTel(), signinModel.getPassword())
+        ApiClient.getClient().create(Apis.class).sendSigninData(signinModel.getCustomerTel(), signinModel.getPassword())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -161,10 +158,7 @@ public class SigninViewModel extends ViewModel {
     public void getNationalityListItems() {
         Utility.showProgressDlg(context);
 
-        Apis mApiInterface ;
-        mApiInterface = ApiClient.getClient().create(Apis.class);
-
-        mApiInterface.getNationalityListItems()
+        ApiClient.getClient().create(Apis.class).getNationalityListItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response ) -> {

@@ -49,7 +49,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     User user;
     DrawerLayout drawer;
     AppCompatTextView usernameTV, userPointsTV, userMembershipTV;
-    Intent intent;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -318,8 +317,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     private void openActivity(Class activity) {
 
-        intent = new Intent(getApplicationContext(), activity);
-        startActivity(intent);
+        startActivity(new Intent(getApplicationContext(), activity));
 
     }
 

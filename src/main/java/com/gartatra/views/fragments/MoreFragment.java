@@ -27,7 +27,6 @@ public class MoreFragment extends Fragment {
 
     FragmentMoreBinding binding;
     SharedPreferences pref;
-    Intent intent;
 
     @Nullable
     @Override
@@ -123,7 +122,6 @@ public class MoreFragment extends Fragment {
     private void openActivity(Class cls) {
         // The application context only names the target class; the fragment's startActivity
         // launches it from the host activity.
-        intent = new Intent(getContext().getApplicationContext(), cls);
-        startActivity(intent);
+        startActivity(new Intent(getContext().getApplicationContext(), cls));
     }
 }
