@@ -61,9 +61,9 @@ public class SearchFragment extends BaseFragment  {
     int daysNum;
     int hour, ampm;
     private final int MY_REQUEST_CODE=1612;
-    // list of city whose search filter is on receptionPlace field.
+    // list of city whose search filter is on receiptPlace field.
     List<CityModel> receiptFilterResultsData=new ArrayList<>();
-    // list of city whose search filter is on DeliveryPlace field.
+    // list of city whose search filter is on deliveryPlace field.
     List<CityModel> deliveryFilterResultsData=new ArrayList<>();
     // original list of city returned from api with all city in the app.
     ApiResponse<CityModel> citiesResponseOrg ;
@@ -192,10 +192,10 @@ public class SearchFragment extends BaseFragment  {
         //check if am or pm
         if (calendar.get(Calendar.AM_PM) == Calendar.AM) {
             hour=calendar.get(Calendar.HOUR_OF_DAY);
-            ampm=0;
+            ampm=Calendar.AM;
         } else {
             hour=calendar.get(Calendar.HOUR_OF_DAY) - 12;
-            ampm=1;
+            ampm=Calendar.PM;
         }
         // set value of hour picker from 1 -> 12
         String[] displayedValues  = new String[]{"1","2","3","4","5","6","7","8","9","10","11","12"};
@@ -232,7 +232,7 @@ public class SearchFragment extends BaseFragment  {
                 int newSelRecHour=0;
                 // This maps the picker index back to a 24-hour value. Index 4 with PM gives 4 + 1
                 // + 12 = 17, which is 5 PM; "12" is hour 0 of its half of the day.
-                if(bindingDlg.ampm.getValue()==0 )//am
+                if(bindingDlg.ampm.getValue()==Calendar.AM )//am
                     newSelRecHour= (bindingDlg.hour.getValue()+1)%12;
                 else
                     newSelRecHour= (bindingDlg.hour.getValue()+1)%12+12;
@@ -378,9 +378,9 @@ public class SearchFragment extends BaseFragment  {
         //get place and customertype saved for last search
         SharedPreferences pref = getContext().getSharedPreferences(getContext().getPackageName(), Context.MODE_PRIVATE);
         // -1 marks a value that was never saved.
-        int receiptPlace=(pref.getInt("receiptPlace", -1));
-        int deliveryPlace =(pref.getInt("deliveryPlace", -1));
-        int customerType =(pref.getInt("customerType", -1));
+        int receiptPlace=pref.getInt("receiptPlace", -1);
+        int deliveryPlace =pref.getInt("deliveryPlace", -1);
+        int customerType =pref.getInt("customerType", -1);
         // if neither saved place is found we fill the place fields with the first value in the list
         if(citiesResponseOrg!=null && citiesResponseOrg.getListOfData().size()>0) {
             boolean recFound = false;
