@@ -29,7 +29,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
     private WebSettings webSettings;
     private String pageHost;
     private Disposable pageRequest;
-    private PQClient pqClient;
+    private PageClient pageClient;
 
     @Override
     protected int getLayoutResourceId() {
@@ -62,7 +62,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
 
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setAllowFileAccess(true);
-        webView.setWebViewClient(pqClient = new PQClient());
+        webView.setWebViewClient(pageClient = new PageClient());
 
         // Page scripts reach WebAppInterface through the global object named Android.
         webView.addJavascriptInterface(new WebAppInterface(AboutAppActivity.this), "Android");
@@ -104,8 +104,8 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
     @Override
     protected void onDestroy() {
         pageRequest.dispose();
-        if (pqClient.progressDialog != null)
-            pqClient.progressDialog.dismiss();
+        if (pageClient.progressDialog != null)
+            pageClient.progressDialog.dismiss();
         super.onDestroy();
     }
 
@@ -121,7 +121,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
     }
 
 
-    public class PQClient extends WebViewClient {
+    public class PageClient extends WebViewClient {
 
         ProgressDialog progressDialog;
 

@@ -94,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
 
                 getWizardData("1");
-                getWelocomeMessage();
+                getWelcomeMessage();
             }
         }, 200);
         SharedPreferences prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
@@ -326,27 +326,27 @@ public class SplashActivity extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
 
                 itemsMutableLiveData.observe(this, itemsResponse -> {
-                    Intent activity;
+                    Intent intent;
                     if (itemsResponse.getListOfData() != null && itemsResponse.getListOfData().size() > 0) {
                         // Onboarding is shown when the wizard has items and no date is stored (0)
                         // or the date is older than 30 days. 86400000L × 30 = 2,592,000,000 ms;
                         // the L keeps this from overflowing int, whose maximum is 2,147,483,647.
                         if (prefs.getLong("dont_show_again_date", 0) == 0)
-                            activity = new Intent(SplashActivity.this, OnboardingActivity.class);
+                            intent = new Intent(SplashActivity.this, OnboardingActivity.class);
 
                         else if (System.currentTimeMillis() - prefs.getLong("dont_show_again_date", 0) > 86400000L * 30)//after one month
                         {
-                            activity = new Intent(SplashActivity.this, OnboardingActivity.class);
+                            intent = new Intent(SplashActivity.this, OnboardingActivity.class);
                             prefsEditor.putLong("dont_show_again_date", 0).apply();
 
                         } else
-                            activity = new Intent(SplashActivity.this, bottomNavBarActivity.class);
+                            intent = new Intent(SplashActivity.this, bottomNavBarActivity.class);
 
-                    } else activity = new Intent(SplashActivity.this, bottomNavBarActivity.class);
+                    } else intent = new Intent(SplashActivity.this, bottomNavBarActivity.class);
                     // Clearing the task keeps Back from returning to the splash screen.
-                    activity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(activity);
+                    startActivity(intent);
                     finish();
                 });
 
@@ -400,7 +400,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    public void getWelocomeMessage() {
+    public void getWelcomeMessage() {
         Log.wtf("welcomeMessage", "getWelocomeMessage");
         ApiClient.getClient().create(Apis.class).getWelcomeMessage()
 

@@ -133,22 +133,22 @@ public class TermsAndConditionsActivity extends BaseActivity<ActivityTermsAndCon
     private void getConditions() {
         viewModel.getConditions(this, bookingDataModel.getReservations().getCompanyId()
                 , bookingDataModel.getReservations().getBranchId()
-                , type, bookingDataModel.getCustomers().getIdentityNumber()).observe(this, aBoolean -> {
+                , type, bookingDataModel.getCustomers().getIdentityNumber()).observe(this, rules -> {
 
-                        if (aBoolean != null && aBoolean.size() > 0) {
+                        if (rules != null && rules.size() > 0) {
 
                             // Only the first rule is shown, rendered as HTML.
                             // FROM_HTML_MODE_COMPACT needs API 24, so older versions use the
                             // single-argument form.
-                            if (aBoolean.get(0).getRuleName() != null) {
-                                String descriptionSenitized = aBoolean.get(0).getRuleName();
+                            if (rules.get(0).getRuleName() != null) {
+                                String descriptionSenitized = rules.get(0).getRuleName();
 
-                                Log.wtf("getRuleNameeeeeeee", aBoolean.get(0).getRuleName());
+                                Log.wtf("getRuleNameeeeeeee", rules.get(0).getRuleName());
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                    binding.termsTv.setText(Html.fromHtml(aBoolean.get(0).getRuleName(), Html.FROM_HTML_MODE_COMPACT));
+                                    binding.termsTv.setText(Html.fromHtml(rules.get(0).getRuleName(), Html.FROM_HTML_MODE_COMPACT));
                                 } else {
-                                    binding.termsTv.setText(Html.fromHtml(aBoolean.get(0).getRuleName()));
+                                    binding.termsTv.setText(Html.fromHtml(rules.get(0).getRuleName()));
                                 }
 
                             }
@@ -156,7 +156,7 @@ public class TermsAndConditionsActivity extends BaseActivity<ActivityTermsAndCon
 
                             // When several rules carry isPrepaid, the last non-null one wins. sb
                             // is not cleared, so each new emission appends again.
-                            for (Rules data : aBoolean) {
+                            for (Rules data : rules) {
                                 if (data.getRuleName() != null) {
                                     Log.wtf("getRuleName", data.getRuleName());
                                     sb.append(data.getRuleName()).append('\n');
