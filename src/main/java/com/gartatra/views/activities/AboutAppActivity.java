@@ -71,9 +71,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
 
         Utility.showProgressDlg(this);
 
-        Apis mApiInterface ;
-        mApiInterface = ApiClient.getClient().create(Apis.class);
-        pageRequest = mApiInterface.GetPages(getPageId())
+        pageRequest = ApiClient.getClient().create(Apis.class).GetPages(getPageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response ) -> {
@@ -170,7 +168,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> {
         public void onPageFinished(WebView view, String url) {
 
             // Hides the page element with id android-app after every page load.
-            webView.loadUrl(("javascript:(function(){ document.getElementById('android-app').style.display='none';})()"));
+            webView.loadUrl("javascript:(function(){ document.getElementById('android-app').style.display='none';})()");
 
             // Also covers onPageFinished arriving when no dialog exists (progressDialog null).
             try {

@@ -88,7 +88,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         // The content view must be set before the toolbar and navigation lookups below.
         binding = DataBindingUtil.setContentView(this, getLayoutResourceId());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -99,10 +99,10 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         pref = getSharedPreferences(getPackageName(), MODE_PRIVATE);
 
 
-         mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+         mTitle = toolbar.findViewById(R.id.toolbar_title);
         mTitle.setText(getResources().getString(R.string.app_name));
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
             View headerLayout = navigationView.inflateHeaderView(R.layout.nav_header_main);
@@ -116,7 +116,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
             // Drawer items and header follow the IS_LOGGED_IN flag written at sign-in; a missing
             // flag counts as signed out.
-            if ((pref.getBoolean("IS_LOGGED_IN", false) == false)) {
+            if (!pref.getBoolean("IS_LOGGED_IN", false)) {
                 nav_Menu.findItem(R.id.nav_signin).setVisible(true);
                 nav_Menu.findItem(R.id.nav_signout).setVisible(false);
                 nav_Menu.findItem(R.id.nav_profile).setVisible(false);
@@ -201,7 +201,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
                 break;
             case R.id.nav_quotes:
-                openActivity(QuotesActivity .class);
+                openActivity(QuotesActivity.class);
 
                 break;
 

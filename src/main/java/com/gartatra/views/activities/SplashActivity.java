@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -36,7 +37,6 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
@@ -97,8 +97,6 @@ public class SplashActivity extends AppCompatActivity {
                 getWelcomeMessage();
             }
         }, 200);
-        SharedPreferences prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        String restoredText = prefs.getString("languageSetting", "en");
         setContentView(R.layout.activity_splash);
 
         // foundUpdate is set only by CallInAppUpdate. Once an immediate update flow has started,
@@ -151,8 +149,7 @@ public class SplashActivity extends AppCompatActivity {
     public boolean isGPSEnabled() {
 
         LocationManager lm = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
-        boolean gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return gps_enabled;
+        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**
@@ -194,10 +191,9 @@ public class SplashActivity extends AppCompatActivity {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(mLocationRequestHighAccuracy);
         SettingsClient settingsClient = LocationServices.getSettingsClient(this);
-        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(builder.build());
-        task.addOnCompleteListener(task1 -> {
+        settingsClient.checkLocationSettings(builder.build()).addOnCompleteListener(task -> {
             try {
-                LocationSettingsResponse response = task1.getResult(ApiException.class);
+                task.getResult(ApiException.class);
 
             } catch (ApiException e) {
                 switch (e.getStatusCode()) {
@@ -329,12 +325,12 @@ public class SplashActivity extends AppCompatActivity {
                     Intent intent;
                     if (itemsResponse.getListOfData() != null && itemsResponse.getListOfData().size() > 0) {
                         // Onboarding is shown when the wizard has items and no date is stored (0)
-                        // or the date is older than 30 days. 86400000L × 30 = 2,592,000,000 ms;
-                        // the L keeps this from overflowing int, whose maximum is 2,147,483,647.
+                        // or the date is older than 30 days. DAY_IN_MILLIS is a long, so × 30 =
+                        // 2,592,000,000 ms does not overflow int, whose maximum is 2,147,483,647.
                         if (prefs.getLong("dont_show_again_date", 0) == 0)
                             intent = new Intent(SplashActivity.this, OnboardingActivity.class);
 
-                        else if (System.currentTimeMillis() - prefs.getLong("dont_show_again_date", 0) > 86400000L * 30)//after one month
+                        else if (System.currentTimeMillis() - prefs.getLong("dont_show_again_date", 0) > DateUtils.DAY_IN_MILLIS * 30)//after one month
                         {
                             intent = new Intent(SplashActivity.this, OnboardingActivity.class);
                             prefsEditor.putLong("dont_show_again_date", 0).apply();

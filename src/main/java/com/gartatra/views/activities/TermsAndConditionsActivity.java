@@ -141,8 +141,6 @@ public class TermsAndConditionsActivity extends BaseActivity<ActivityTermsAndCon
                             // FROM_HTML_MODE_COMPACT needs API 24, so older versions use the
                             // single-argument form.
                             if (rules.get(0).getRuleName() != null) {
-                                String descriptionSenitized = rules.get(0).getRuleName();
-
                                 Log.wtf("getRuleNameeeeeeee", rules.get(0).getRuleName());
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
