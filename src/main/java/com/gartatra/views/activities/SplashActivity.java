@@ -397,7 +397,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     public void getWelcomeMessage() {
-        Log.wtf("welcomeMessage", "getWelocomeMessage");
+        Log.wtf("welcomeMessage", "getWelcomeMessage");
         ApiClient.getClient().create(Apis.class).getWelcomeMessage()
 
                 .subscribeOn(Schedulers.io())
